@@ -1,0 +1,73 @@
+package com.anythink.core.common.task;
+
+import com.support.lib.delegates.MapFactory;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs keyed tasks on a background executor; a running task can be asked
+ * to stop through its AtomicBoolean flag.
+ */
+final class TaskRunner {
+
+    public interface Task {
+        /**
+         * @param atomicBoolean Set to true once the task has been cancelled.
+         */
+        void execute(AtomicBoolean atomicBoolean);
+    }
+
+    public abstract static class Job implements Runnable {
+        final String key;
+
+        final Task callback;
+
+        AtomicBoolean cancelled = new AtomicBoolean();
+
+        public Job(String key, Task callback) {
+            this.key = key;
+            this.callback = callback;
+        }
+    }
+
+    private final Map<String, Job> tasks = MapFactory.newMap();
+
+    public TaskRunner() {
+    }
+
+    private Job createJob(String key, Task callback) {
+        return new Job(key, callback) {
+            @Override
+            public void run() {
+                // If execute throws, the entry is never removed.
+                callback.execute(cancelled);
+                // The finished job is no longer tracked.
+                tasks.remove(key);
+            }
+        };
+    }
+
+    public final boolean hasTasks() {
+        return !tasks.isEmpty();
+    }
+
+    public final boolean cancel(String key) {
+        Job job = tasks.get(key);
+        if (job != null) {
+            // Only raises the flag; the task must check it to stop. Returns false once the job has
+            // finished.
+            job.cancelled.set(true);
+            return true;
+        }
+        return false;
+    }
+
+    public final void submit(String key, Task callback) {
+        Job job = createJob(key, callback);
+        // Registered before execution so the job is already tracked when it runs and removes
+        // itself. A duplicate key replaces the earlier job, which then can no longer be cancelled.
+        tasks.put(key, job);
+        TaskThreadPool.getInstance().execute(job);
+    }
+}

@@ -1,0 +1,121 @@
+package com.elleno.fghr.delegates
+
+import android.net.Uri
+import android.view.View
+import android.webkit.ValueCallback
+
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+
+import com.hfarl.widget.view.MineUserLayout
+import com.vellalio.sdfjszj.databinding.DialogRecordBinding
+import com.vellalio.sdfjszj.module.home.CalculateFragment
+import com.vellalio.sdfjszj.module.home.HomeFragment
+import com.vellalio.sdfjszj.module.home.ResultFragment
+import com.vellalio.sdfjszj.module.payment.PaymentReminderFragment
+import com.vellalio.sdfjszj.module.payment.PaymentReminderViewModel
+import com.vellalio.sdfjszj.module.tools.note.NoteAddFragment
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.t453681388.base.R
+import com.t453681388.base.base.BaseAdapter
+import com.t453681388.base.base.BaseMainActivity
+import com.t453681388.commonbase.bean.MemberUserInfo
+
+/**
+ * Selects behaviour by index. The target must have the type the chosen branch casts to, or a
+ * ClassCastException is thrown. The result is always Unit.
+ */
+class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
+    val index: Int = index
+    val target: Any = target
+
+    override fun invoke(p1: Any?): Any {
+        when (index) {
+            0 -> {
+                val view = p1 as View
+                (target as QMUIBottomSheet).dismiss()
+            }
+            1 -> {
+                val optionsMenu = p1 as OnBackPressedCallback
+                val c = System.currentTimeMillis()
+                val baseMainActivity = target as BaseMainActivity
+                // A second back press within two seconds closes the app
+                if ((c - baseMainActivity.lastBackPressTime) > 2000) {
+                    showToastMessage(baseMainActivity, "再次点击返回键退出应用")
+                    baseMainActivity.lastBackPressTime = c
+                } else baseMainActivity.finish()
+            }
+            2 -> {
+                (target as CalculateFragment).getViewModel().inputValue.value = p1 as String
+            }
+            3 -> {
+                (target as DialogRecordBinding).tvTime.text = p1 as String
+            }
+            4 -> {
+                (target as HomeFragment).settlementAdapter.payments =
+                    p1 as List<Payment>? ?: emptyList()
+                // The whole list is replaced, so every row is refreshed.
+                target.settlementAdapter.notifyDataSetChanged()
+            }
+            5 -> {
+                val t = p1 as MemberUserInfo?
+                val layout = target as MineUserLayout
+                if (t == null) throw NullPointerException()
+                loadImage(null, t.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
+                throw NullPointerException()
+            }
+            6 -> {
+                // "ADD_BTN" always leads the list, so the adapter never receives an empty list.
+                val data = mutableListOf("ADD_BTN") + p1 as List<Any>
+                (target as BaseAdapter).submitList(data)
+            }
+            7 -> {
+                val resultList = p1 as List<String>
+                // An empty result leaves selectedPaths untouched. Otherwise the new paths are
+                // appended to a copy of the current list, and that copy is assigned back.
+                if (resultList.isNotEmpty()) {
+                    (target as NoteAddFragment).getViewModel().selectedPaths.value =
+                        ((target as NoteAddFragment).getViewModel().selectedPaths.value?.toMutableList()
+                            ?: mutableListOf()).apply {
+                            addAll(resultList)
+                        }
+                }
+            }
+            8 -> ((target as PaymentReminderFragment).viewModel.value as PaymentReminderViewModel).type.value =
+                p1 as Boolean
+            9 -> {
+                // Type 0 sets the electricity labels and type 1 the water labels. Null or any
+                // other value changes nothing.
+                when (p1 as Int?) {
+                    0 -> {
+                        target as ResultFragment
+                        target.detailLive1.value = target.province.value.plus("电费价格")
+                        target.detailLive2.value = " 元/千瓦时"
+                        target.detailLive3.value = "您本月用电量"
+                        target.detailLive4.value = " 千瓦时"
+                        target.detailLive5.value = "您本月预估电费"
+                    }
+                    1 -> {
+                        target as ResultFragment
+                        target.detailLive1.value = target.province.value.plus("水费价格")
+                        target.detailLive2.value = " 元/立方米"
+                        target.detailLive3.value = "您本月用水量"
+                        target.detailLive4.value = " 立方米"
+                        target.detailLive5.value = "您本月预估水费"
+                    }
+                }
+            }
+            10 -> (target as View.OnClickListener).onClick(p1 as View)
+            else -> {
+                // For any other index, the Uri is delivered as a one-element array, or null when
+                // absent. A null callback is ignored.
+                val callback = target as ValueCallback<Array<Uri>?>?
+                when (val uri = p1 as Uri?) {
+                    null -> callback?.onReceiveValue(null)
+                    else -> callback?.onReceiveValue(arrayOf(uri))
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,72 @@
+package com.elleno.fghr.delegates
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+
+import androidx.fragment.app.FragmentActivity
+
+import com.google.android.material.snackbar.Snackbar
+import com.hfarl.widget.dialog.BottomListSheetMultiSelectBuilder.BottomSheetMultiSelectAdapter
+import com.vellalio.sdfjszj.data.bean.time_picker.Direction
+import com.vellalio.sdfjszj.data.bean.time_picker.TimeAccuracy
+import com.vellalio.sdfjszj.data.db.entity.Record
+import com.vellalio.sdfjszj.databinding.DialogRecordBinding
+import com.nopever.viewx.activity.CrashActivity
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
+import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.e
+
+class ClickDispatcher(
+    val where : Int,
+    val what  : Any,
+    val that  : Any,
+) : View.OnClickListener {
+    override fun onClick(v : View) : Unit {
+        // Any where of 5 or more falls through to the Snackbar branch.
+        when(where) {
+            0 -> {
+                // The listener is read from a private field by name. When it is null the click
+                // does nothing.
+                val ref = getFieldValue(what as BottomSheetMultiSelectAdapter,"mOnItemClickListener") as e?
+                if (ref != null) {
+                    // The header row takes position 0, so data indices are shifted down by one
+                    // when a header view exists.
+                    val model = with((that as QMUIBottomSheetListAdapter.VH)) { adapterPosition }
+                        .let {
+                            // Skip the header row when one is present
+                            if (getFieldValue(what,"mHeaderView") != null) it - 1 else it
+                        }
+                        .let {
+                            (getFieldValue(what,"mData") as List<QMUIBottomSheetListItemModel>)[it]
+                        }
+                    (ref as b).a
+                }
+            }
+            1 -> {
+                // that is the crash log text. It goes to the clipboard as plain text labelled
+                // "CrashLog", then a short toast confirms the copy.
+                val thisApp = what as CrashActivity
+                (thisApp.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("CrashLog",that as String
+                ))
+                Toast.makeText(thisApp,"日志已复制",Toast.LENGTH_SHORT).show()
+            }
+            // The picker works to day accuracy in both directions. The picked time is handed to
+            // CallbackDispatch 3 along with the record dialog binding.
+            2 -> PlatformHelper.showTimePicker(
+                what as FragmentActivity, "选择时间", accuracy = TimeAccuracy.DAY,
+                direction = Direction.ALL, callback = CallbackDispatch(3, that as DialogRecordBinding)
+            )
+            3 -> (what as RecordAdapter).onItemClick(that as Record)
+            4 -> (what as RecordDetailAdapter).onItemClick(that as Record)
+            else -> Snackbar.a(
+                what as Snackbar,
+                that as View.OnClickListener, v)
+
+        }
+    }
+}

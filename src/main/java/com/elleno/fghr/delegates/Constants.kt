@@ -1,0 +1,3 @@
+package com.elleno.fghr.delegates
+
+const val Empty = 0

@@ -1,0 +1,38 @@
+package com.elleno.fghr.delegates
+
+import com.vellalio.sdfjszj.databinding.FragmentDemandRegisterBinding
+import com.vellalio.app.module.dosage.DemandRegisterFragment
+
+/**
+ * kind fixes the value type: 0 String date, 1 SummaryUi, 2 nullable message, anything else
+ * Boolean. A mismatched value throws ClassCastException.
+ */
+class DemandRegisterCallback(val fragment: DemandRegisterFragment, val kind: Int) :
+    Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> fragment.viewModel.selectedDate.value = value as String
+            1 -> {
+                val s = value as SummaryUi
+                val b: FragmentDemandRegisterBinding = fragment.binding
+                b.tvWaterUsageValue.text = s.waterDosageText
+                b.tvWaterCostValue.text = s.waterCostText
+                b.tvElectricityUsageValue.text = s.elecDosageText
+                b.tvElectricityCostValue.text = s.elecCostText
+            }
+
+            2 -> {
+                // Null or blank messages show no toast.
+                val msg = value as String?
+                if (!msg.isNullOrBlank()) {
+                    UiHelper.showToast(fragment, msg)
+                }
+            }
+
+            else -> {
+                val t = value as Boolean
+                fragment.viewModel.type.value = t
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.elleno.fghr.delegates
+
+import java.io.IOException
+import java.util.logging.Level
+import kotlin.math.min
+import okio.Buffer
+import okio.BufferedSource
+import okio.Source
+import okio.Timeout
+
+class Http2FrameSource(val source: BufferedSource) : Source {
+    var length = 0
+    var flags = 0
+    var streamId = 0
+
+    var bytesLeft: Int = 0
+    var padding: Int = 0
+
+    override fun close() {
+    }
+
+    override fun read(sink: Buffer, byteCount: Long): Long {
+        // A header block can span several CONTINUATION frames. When this frame's payload is used
+        // up, read the next frame header first.
+        while (this.bytesLeft == 0) {
+            source.skip(padding.toLong())
+            padding = 0
+            // Flag 0x4 is END_HEADERS, so no further frames belong to this block.
+            if ((flags and 0x4) != 0) return -1
+
+            val previousStreamId = streamId
+
+            // The 9-byte frame header holds a 24-bit length, 8-bit type, 8-bit flags and a 31-bit
+            // stream id.
+            this.length = HostPatterns.readMedium(source)
+            this.bytesLeft = length
+            val readByte = source.readByte().toInt() and 0xFF
+            flags = source.readByte().toInt() and 0xFF
+            if (Http2FrameReader.logger.isLoggable(Level.FINE)) Http2FrameReader.logger.fine(
+                Http2FrameUtil.frameLog(
+                    true,
+                    streamId,
+                    length,
+                    readByte,
+                    flags
+                )
+            )
+            // The reserved high bit is masked off.
+            this.streamId = source.readInt() and 0x7fffffff
+            // 9 is the CONTINUATION frame type
+            if (readByte != 9) throw IOException("$readByte != TYPE_CONTINUATION")
+            if (streamId != previousStreamId) throw IOException("TYPE_CONTINUATION streamId changed")
+        }
+
+        // Never reads past the frame payload: with 100 bytes left and byteCount 8192, it reads at
+        // most 100.
+        val read = source.read(sink, min(byteCount, bytesLeft.toLong()))
+        if (read == -1L) return -1
+        this.bytesLeft -= read.toInt()
+        return read
+    }
+    override fun timeout(): Timeout {
+        return source.timeout()
+    }
+}

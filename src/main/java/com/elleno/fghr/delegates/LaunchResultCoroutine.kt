@@ -1,0 +1,13 @@
+package com.elleno.fghr.delegates
+
+import androidx.activity.result.ActivityResultLauncher
+
+class LaunchResultCoroutine(
+    private val launcher: ActivityResultLauncher<Any?>,
+    private val input: Any?
+) {
+    fun run() {
+        // Throws IllegalStateException if the launcher has already been unregistered.
+        launcher.launch(input)
+    }
+}

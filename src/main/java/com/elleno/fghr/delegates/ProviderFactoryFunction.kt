@@ -1,0 +1,94 @@
+package com.elleno.fghr.delegates
+
+import android.widget.ProgressBar
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+import com.vellalio.sdfjszj.R
+import com.vellalio.sdfjszj.module.guide.GuideFragment
+import com.vellalio.sdfjszj.module.guide.GuideItemFragment
+import com.vellalio.sdfjszj.module.guide.GuideItemViewModel
+import com.vellalio.sdfjszj.module.guide.GuideViewModel
+import com.vellalio.sdfjszj.module.home.CalculateFragment
+import com.vellalio.sdfjszj.module.home.CalculateViewModel
+import com.vellalio.sdfjszj.module.home.CheckPriceFragment
+import com.vellalio.sdfjszj.module.home.CheckPriceViewModel
+import com.vellalio.sdfjszj.module.home.QueryFragment
+import com.vellalio.sdfjszj.module.home.QueryViewModel
+import com.vellalio.sdfjszj.module.home.ResultFragment
+import com.vellalio.sdfjszj.module.home.ResultViewModel
+import com.vellalio.sdfjszj.module.main.SplashActivity
+import com.nopever.viewx.data.DialogConfig
+import com.nopever.viewx.dialog.UniversalDialogFragment
+import com.t453681388.base.base.BackgroundLifecycleObserver
+import com.t453681388.base.page.RefundActivity
+import com.t453681388.base.page.WebActivity
+
+/**
+ * where picks the branch, and that must be the type cast in that branch, or a ClassCastException
+ * follows. Any where other than 0 to 11, negatives included, takes the WebActivity branch.
+ */
+class ProviderFactoryFunction(val where: Int, val that: Any?) : () -> Any? {
+    override fun invoke(): Any? = when (where) {
+        0 -> BackgroundLifecycleObserver(that as AdHostContext)
+        1 -> {
+            val fragment = that as CalculateFragment
+            // The ViewModel is scoped to the fragment and built with an application-backed
+            // factory. requireActivity throws if the fragment is not attached.
+            ViewModelProvider(
+                fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
+            )[CalculateViewModel::class.java]
+        }
+
+        2 -> {
+            val fragment = that as CheckPriceFragment
+            ViewModelProvider(
+                fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
+            )[CheckPriceViewModel::class.java]
+        }
+
+        // The result is discarded and this branch yields Unit.
+        3 -> {
+            (that as BaseAdActivity).isTargetActivity()
+            Unit
+        }
+        4 -> ComponentActivity.c(that as ComponentActivity)
+        5 -> {
+            val fragment = that as GuideFragment
+            ViewModelProvider(
+                fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
+            )[GuideViewModel::class.java]
+        }
+
+        6 -> {
+            val fragment = that as GuideItemFragment
+            ViewModelProvider(
+                fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
+            )[GuideItemViewModel::class.java]
+        }
+
+        7 -> {
+            val fragment = that as QueryFragment
+            ViewModelProvider(
+                fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
+            )[QueryViewModel::class.java]
+        }
+
+        // This throws if the arguments are missing or hold no "way" string.
+        8 -> (that as RefundActivity).requireArguments().getString("way")!!
+        9 -> {
+            val fragment = that as ResultFragment
+            ViewModelProvider(
+                fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
+            )[ResultViewModel::class.java]
+        }
+
+        // This is null when the splash layout has no view with this id.
+        10 -> (that as SplashActivity).findViewById<ProgressBar>(R.id.pb)
+        // A default DialogConfig is used when there are no arguments or no "dialog_config" entry.
+        11 -> (that as UniversalDialogFragment).arguments?.getParcelable<DialogConfig>("dialog_config") ?: DialogConfig()
+        else -> (that as WebActivity).requireActivity().intent.getStringExtra("url")
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.elleno.fghr.delegates
+
+import android.view.View
+import com.vellalio.sdfjszj.R
+import com.vellalio.sdfjszj.databinding.DialogProvinceBinding
+import com.vellalio.sdfjszj.module.home.CalculateFragment
+import com.vellalio.sdfjszj.util.dialog.CommonBottomDialog
+
+class ProvinceDialogClickListener : View.OnClickListener {
+    /**
+     * Must be assigned before the first click. Otherwise lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var calculateFragment: CalculateFragment
+
+    override fun onClick(v: View) {
+        val activity = calculateFragment.requireActivity()
+        // The value is null while no province has been chosen.
+        val selected = calculateFragment.getViewModel().selectedProvince.getValue() as String?
+        val provinces = calculateFragment.getViewModel().provinces
+        val onClickNotarize = CallbackDispatch(2, calculateFragment)
+        val dialog = CommonBottomDialog<DialogProvinceBinding>()
+        dialog.setCornerRadius(10.0f)
+        dialog.setScale(1.0f)
+        dialog.setRatio(0.2f)
+        dialog.refresh()
+        dialog.isCancelable = true
+        dialog.isCanceledOnTouchOutside = true
+        // The tag comes from the current millisecond, so dialogs opened by separate clicks usually
+        // get distinct tags.
+        dialog.setTag(System.currentTimeMillis().toString())
+        dialog.layoutRes = R.layout.dialog_province
+        dialog.refresh()
+        dialog.setAction(ProvinceSelectAction(provinces, selected, onClickNotarize))
+        dialog.show(activity)
+    }
+}

@@ -1,0 +1,36 @@
+package com.elleno.fghr.delegates
+
+import androidx.lifecycle.lifecycleScope
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.splashad.api.ATSplashAdExtraInfo
+import com.t453681388.base.base.BaseSplashActivity
+import kotlin.jvm.internal.Ref
+
+internal class SplashAdListener(
+    val activity: BaseSplashActivity,
+    val adRef: Ref.ObjectRef<*>,
+    val splashActivity: BaseSplashActivity
+) : DateFormatter() {
+    /**
+     * Every failure path finishes the activity, so the splash never stays open.
+     */
+    override fun onNoAdError(adError: AdError?) {
+        activity.finish()
+    }
+
+    override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
+        splashActivity.adContainer().removeAllViews()
+        activity.finish()
+    }
+
+    override fun onAdLoaded(isTimeout: Boolean) {
+        // Showing waits until the activity is resumed, so an ad loaded in the background appears
+        // only on return.
+        activity.lifecycleScope.launchWhenResumed(SplashAdShowCoroutine(adRef, activity, null))
+    }
+
+    override fun onAdLoadTimeout() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,150 @@
+package com.elleno.fghr.delegates
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.app.backup.BackupAgent
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.vellalio.sdfjszj.module.home.HomeFragment
+import com.vellalio.sdfjszj.util.dialog.CommonBindDialog
+import com.t453681388.base.base.FragmentAttachActivity
+import java.io.IOException
+
+abstract class UiHelper {
+    abstract fun bind(target: BindTarget, value: Any?)
+
+    companion object {
+        /**
+         * 创建并配置对话框
+         * */
+        @JvmStatic
+        fun createDialog(builder: CommonBindDialog<Any>.() -> Unit): CommonBindDialog<Any> {
+            val dialog = CommonBindDialog<Any>().apply {
+                backCancelable = true
+                animStyle = 1
+                widthPercent = 0.8f
+                alpha = 1f
+                dimAmount = 0.2f
+                outsideCancelable = true
+            }
+            val uuid = System.currentTimeMillis().toString()
+            dialog.dialogTag = uuid
+            dialog.cornerRadius = 10f
+            builder.invoke(dialog)
+            return dialog
+        }
+
+        /**
+         * 显示一个吐司消息
+         * */
+        @JvmStatic
+        fun showToast(fragment: Fragment, msg: String) {
+            fragment.activity?.showToastMessage(msg)
+        }
+
+
+        @JvmStatic
+        fun Context.isApplicationContext(): Boolean =
+            when (this) {
+                is Application -> false
+                is Activity, is Service, is BackupAgent -> true
+                else -> {
+                    when {
+                        this is ContextWrapper -> {
+                            if (this.baseContext !== this) this.baseContext.isApplicationContext() else true
+                        }
+                        applicationContext != null -> false
+                        else -> true
+                    }
+                }
+            }
+
+        /**
+         * 去除填充后的剩余长度，标志位 8 表示带填充
+         * */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
+            var remaining = length
+            if (flags and 8 != 0) {
+                remaining--
+            }
+            if (padding > remaining) {
+                throw IOException(
+                    TextJoiner.join(padding, remaining, "PROTOCOL_ERROR padding ", " > remaining length ")
+                )
+            }
+            return remaining - padding
+        }
+
+        /**
+         * 展示结算界面
+         * */
+        @JvmStatic
+        fun HomeFragment.startSettlement(
+            type: Boolean,
+            dosage: Double,
+            cost: Double
+        ) {
+            var bundle = bundleOf(
+                "INTENT_SETTLEMENT_TYPE" to type,
+                "INTENT_SETTLEMENT_DOSAGE" to dosage,
+                "INTENT_SETTLEMENT_COST" to cost
+            )
+            val context = ContextResolver.contextOf(this)
+            val intent = Intent(context, FragmentAttachActivity::class.java)
+            if (bundle == null) {
+                bundle = Bundle()
+            }
+            bundle.putSerializable("fragmentClass", "com.vellalio.sdfjszj.module.home.SettlementFragment")
+            intent.putExtras(bundle)
+            startActivity(intent, null)
+        }
+
+        @JvmStatic
+        fun runTask(callback: ActivityBarHelper) {
+            val task = RequestTask()
+            val taskCallback = TaskCallback()
+            taskCallback.listener = callback
+            task.callback = taskCallback
+            task.execute(UrlProvider.resolve(""))
+        }
+
+        /**
+         * 显示一个吐司消息
+         * */
+        @JvmStatic
+        fun Context.showToastMessage(msg: String) {
+            Handler(Looper.getMainLooper()).post(
+                ToastRunnable(
+                    this,
+                    msg,
+                    0
+                )
+            )
+        }
+
+        /**
+         * 写入偏好设置
+         * */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun KeysetHolder.writeToPrefs(writer: PrefsKeysetWriter) {
+            if (!(writer.editor as SharedPreferences.Editor).putString(
+                    writer.keyName as String,
+                    ActivityBarHelper.encode((this.keyset as Keyset).toByteArray())
+                ).commit()
+            ) {
+                throw IOException("Failed to write to SharedPreferences")
+            }
+        }
+    }
+}

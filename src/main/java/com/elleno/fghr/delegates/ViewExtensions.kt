@@ -1,0 +1,40 @@
+package com.elleno.fghr.delegates
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.t453681388.base.base.BaseAdapter
+
+/**
+ * 设置 RecyclerView 的绑定适配器内容
+ */
+fun RecyclerView.submitBindingList(
+    layoutRes: Int,
+    data: List<Any>?,
+    listener: NoteItemClickListener?,
+    extraData: List<Any>?
+) {
+    // An existing adapter is reused and keeps its original listener and extras; only a newly
+    // created adapter receives them.
+    val adapter = this.adapter as BaseAdapter? ?: object : BaseAdapter(layoutRes) {}.apply {
+        itemClickListener = listener
+        this.extraData = extraData as MutableList<Any>?
+        this@submitBindingList.adapter = this
+    }
+    adapter.submitList(data, SelectorRunnable(13, adapter))
+}
+
+/**
+ * 安全设置点击监听器
+ */
+fun View.setClickListenerSafe(listener: View.OnClickListener?) {
+    // A null listener leaves any previous click handler in place.
+    listener?.let { AppUtils.setOnClick(this, CallbackDispatch(10, it)) }
+}
+
+/**
+ * 设置可见性
+ */
+fun View.setVisible(visible: Boolean) {
+    isVisible = visible
+}

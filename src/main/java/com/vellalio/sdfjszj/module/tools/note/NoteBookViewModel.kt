@@ -1,0 +1,27 @@
+package com.vellalio.sdfjszj.module.tools.note
+
+import android.app.Application
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.asLiveData
+import com.vellalio.sdfjszj.R
+import com.vellalio.sdfjszj.data.db.dao.NoteDao
+
+class NoteBookViewModel @ViewModelInject constructor(
+    app: Application,
+    val noteDao: NoteDao
+) : AndroidViewModel(app) {
+
+    /**
+     * asLiveData collects the DAO flow only while the LiveData has an active observer.
+     */
+    val notes = noteDao.getAll().asLiveData()
+
+    init {
+        arrayListOf(
+            R.id.note_all,
+            R.id.view,
+            R.id.note_delete
+        )
+    }
+}
