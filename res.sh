@@ -85,6 +85,8 @@ for d in "$t"/aars/*/; do
     res_args+=(-S "$r")
   fi
 done
+# the base library's R holds the app's resources, as a library's R does in the app that links it
+packages+=(com.t453681388.base)
 extra=$(IFS=:; echo "${packages[*]}")
 
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"

@@ -7,7 +7,7 @@ import com.vellalio.sdfjszj.module.account.AccountFragment
  * kind 0 expects a Boolean confirmation and kind 1 an edited AccountBean. Any other argument type
  * throws ClassCastException.
  */
-class AccountCallback : (Any?) -> Any {
+class AccountCallback : (Any?) -> Unit {
     val fragment : AccountFragment
     val bean : AccountBean
     val kind: Int
@@ -26,7 +26,7 @@ class AccountCallback : (Any?) -> Any {
         bean = it
     }
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when(kind) {
             0->{
                 // Only true deletes. False leaves the bean untouched.
@@ -34,7 +34,7 @@ class AccountCallback : (Any?) -> Any {
                     bean.delete()
                     fragment.run {
                         showToast("删除成功")
-                        viewModel.expenses.value = viewModel.queryExpenses()
+                        viewModel.bills.value = viewModel.getMonthBills()
                     }
                 }
             }
@@ -59,13 +59,12 @@ class AccountCallback : (Any?) -> Any {
                         }
                         bean.save()
 
-                        // Expenses are queried again after saving so the list shows the change.
-                        viewModel.expenses.value = viewModel.queryExpenses()
+                        // Bills are queried again after saving so the list shows the change.
+                        viewModel.bills.value = viewModel.getMonthBills()
                     }
                 }
             }
         }
 
-        return Unit
     }
 }

@@ -36,7 +36,7 @@ class ActionFunction : (Any?) -> Any {
                     AdHelper.attachAd(p1, this)
                 }
                 ((second as Map<Any?, Any?>)[liveDataScope] as String?)?.apply {
-                    AdHostContext.application.adManager().show(p1, this, null)
+                    AdHostContext.application.adManager().showBannerAd(p1, this, null)
                 }
                 return Unit
             }

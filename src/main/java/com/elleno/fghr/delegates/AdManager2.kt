@@ -1,3 +1,4 @@
+// For AppComponentImpl: AdManager2() takes nothing; AppComponent (an AppSettings) needs adConfigProvider (gives AdConfig(app)) and isDebug().
 package com.elleno.fghr.delegates
 
 import android.view.ViewGroup
@@ -170,7 +171,7 @@ class AdManager2 : AdManager {
 		TTATInitManager.getInstance().setTtCustomController(TtCustomController())
 	}
 
-	override fun registerActivityCallbacks(app: App, list: Set<*>, matchCallback: ActionFunction) {
+	override fun registerActivityCallbacks(app: App, list: Set<String>, matchCallback: ActionFunction) {
 		// Every activity lifecycle event is routed through ActivityMatchCallbacks with the given
 		// set and callback.
 		app.registerActivityLifecycleCallbacks(ActivityMatchCallbacks(list, matchCallback))

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 
 import okhttp3.Callback
+import okhttp3.internal.platform.Platform
 
 class AsyncCallTask(
     val call: HttpCall,
@@ -33,7 +34,7 @@ class AsyncCallTask(
             } catch (e: IOException) {
                 if (signalledCallback) {
                     // The failure happened inside the user's callback; only log it
-                    HttpPlatform.log("Callback failure for " + HttpCall.toLoggableString(call), 4, e)
+                    Platform.get().log("Callback failure for " + HttpCall.toLoggableString(call), 4, e)
                 } else {
                     responseCallback.onFailure(call, e)
                 }

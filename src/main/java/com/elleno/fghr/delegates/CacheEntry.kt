@@ -5,6 +5,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import okio.Source
 import okio.source
+import okhttp3.internal.closeQuietly
 
 /**
  * Holds the state of one key in a DiskLruCache, with two values per entry.
@@ -75,7 +76,7 @@ class CacheEntry(
         } catch (e: FileNotFoundException) {
             // Sources opened before the failure are closed so none stay open.
             sources.forEach { source ->
-                HostPatterns.closeQuietly(source)
+                source.closeQuietly()
             }
 
             // A file is missing, so the entry is dropped

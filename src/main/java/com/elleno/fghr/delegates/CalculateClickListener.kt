@@ -14,7 +14,7 @@ class CalculateClickListener : View.OnClickListener {
         val fragment = this.fragment
         val type = (fragment.priceIndex.value!! as Number).toInt()
         var bundle = bundleOf("INTENT_CALCULATE_TYPE" to type)
-        val context = ContextResolver.contextOf(fragment)
+        val context = ContextHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         if (bundle == null) {
             bundle = Bundle()

@@ -15,7 +15,7 @@ import okhttp3.internal.http2.StreamResetException
  * listener and failures to the route finder and the connection.
  */
 class CallExchange(
-  val call: ActiveCall,
+  val call: HttpCall,
   val eventListener: EventListener,
   val finder: RouteFinder,
   val codec: StreamCodec
@@ -88,7 +88,6 @@ class CallExchange(
   fun readResponseHeaders(expectContinue: Boolean): Response.Builder? {
     try {
       val result = codec.readResponseHeaders(expectContinue)
-      result?.initExchange(this)
       return result
     } catch (e: IOException) {
       eventListener.responseFailed(call, e)

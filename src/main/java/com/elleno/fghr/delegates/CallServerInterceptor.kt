@@ -3,6 +3,9 @@ package com.elleno.fghr.delegates
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.buffer
+import okhttp3.internal.EMPTY_RESPONSE
+import okhttp3.internal.http.HttpMethod
+import okhttp3.internal.http.RealResponseBody
 import java.io.IOException
 import java.net.ProtocolException
 
@@ -26,7 +29,7 @@ class CallServerInterceptor(
 
         val call = exchange.call
         val eventListener = exchange.eventListener
-        val codec: ExchangeCodec = exchange.codec
+        val codec: StreamCodec = exchange.codec
 
         // Keeps responseHeadersStart from firing more than once, even when a 100 response comes
         // before the final one.
@@ -39,19 +42,19 @@ class CallServerInterceptor(
             eventListener.requestHeadersEnd(call, request)
         } catch (e: IOException) {
             eventListener.requestFailed(call, e)
-            exchange.trackFailure(e)
+            exchange.handleFailure(e)
             throw e
         }
         // A body is sent only when the method permits one and a body exists. Otherwise the request
         // side is marked done at once.
-        if (HttpUtils.permitsRequestBody(request.method) && requestBody != null) {
+        if (HttpMethod.permitsRequestBody(request.method) && requestBody != null) {
             // With "Expect: 100-continue", response headers are read before any body is written.
             if ("100-continue".equals(request.header("Expect"), ignoreCase = true)) {
                 try {
-                    codec.h()
+                    codec.flushRequest()
                 } catch (e: IOException) {
                     eventListener.requestFailed(call, e)
-                    exchange.trackFailure(e)
+                    exchange.handleFailure(e)
                     throw e
                 }
 
@@ -65,10 +68,10 @@ class CallServerInterceptor(
                 // A duplex body stays open after this method returns, so it is not closed here.
                 if (requestBody.isDuplex()) {
                     try {
-                        codec.h()
+                        codec.flushRequest()
                     } catch (e: IOException) {
                         eventListener.requestFailed(call, e)
-                        exchange.trackFailure(e)
+                        exchange.handleFailure(e)
                         throw e
                     }
 
@@ -84,8 +87,8 @@ class CallServerInterceptor(
                 }
             } else {
                 call.messageDone(exchange, true, false, null)
-                if (!(exchange.connection.g != null)) {
-                    codec.c().k()
+                if (!(exchange.connection.http2Connection != null)) {
+                    codec.connection().stopNewExchanges()
                 }
             }
         } else {
@@ -95,11 +98,11 @@ class CallServerInterceptor(
         try {
             // A duplex body may still be writing, so this step is skipped for it.
             if (requestBody == null || !requestBody.isDuplex()) {
-                codec.a()
+                codec.finishRequest()
             }
         } catch (e: IOException) {
             eventListener.requestFailed(call, e)
-            exchange.trackFailure(e)
+            exchange.handleFailure(e)
             throw e
         }
 
@@ -139,20 +142,20 @@ class CallServerInterceptor(
         // stream.
         response = if (forWebSocket && code == 101) {
             response.newBuilder()
-                .body(HostPatterns.EMPTY_RESPONSE)
+                .body(EMPTY_RESPONSE)
                 .build()
         } else {
             response.newBuilder()
                 .body(
                     try {
                         val contentType = response.header("Content-Type")
-                        val contentLength = codec.d(response)
-                        val rawSource = codec.b(response)
+                        val contentLength = codec.reportedContentLength(response)
+                        val rawSource = codec.openResponseBodySource(response)
                         val source = ExchangeSource(exchange, rawSource, contentLength)
                         RealResponseBody(contentType, contentLength, source.buffer())
                     } catch (e: IOException) {
                         eventListener.responseFailed(call, e)
-                        exchange.trackFailure(e)
+                        exchange.handleFailure(e)
                         throw e
                     }
                 )
@@ -161,9 +164,9 @@ class CallServerInterceptor(
 
         // "Connection: close" on either the request or the response triggers the same step.
         if ("close".equals(response.request.header("Connection"), ignoreCase = true)) {
-            codec.c().k()
+            codec.connection().stopNewExchanges()
         } else if ("close".equals(response.header("Connection"), ignoreCase = true)) {
-            codec.c().k()
+            codec.connection().stopNewExchanges()
         }
 
         // 204 and 205 must not carry a body. A positive Content-Length throws, while 0 or unknown

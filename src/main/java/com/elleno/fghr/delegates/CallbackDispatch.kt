@@ -46,7 +46,7 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 } else baseMainActivity.finish()
             }
             2 -> {
-                (target as CalculateFragment).getViewModel().inputValue.value = p1 as String
+                (target as CalculateFragment).getViewModel().selectedProvince.value = p1 as String
             }
             3 -> {
                 (target as DialogRecordBinding).tvTime.text = p1 as String
@@ -60,28 +60,27 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
             5 -> {
                 val t = p1 as MemberUserInfo?
                 val layout = target as MineUserLayout
-                if (t == null) throw NullPointerException()
-                loadImage(null, t.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
-                throw NullPointerException()
+                // no image loader here: the launcher icon stands for the avatar
+                layout.setUser(t, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
             }
             6 -> {
                 // "ADD_BTN" always leads the list, so the adapter never receives an empty list.
                 val data = mutableListOf("ADD_BTN") + p1 as List<Any>
-                (target as BaseAdapter).submitList(data)
+                (target as BaseAdapter<Any>).submitList(data)
             }
             7 -> {
                 val resultList = p1 as List<String>
-                // An empty result leaves selectedPaths untouched. Otherwise the new paths are
+                // An empty result leaves imagesLiveData untouched. Otherwise the new paths are
                 // appended to a copy of the current list, and that copy is assigned back.
                 if (resultList.isNotEmpty()) {
-                    (target as NoteAddFragment).getViewModel().selectedPaths.value =
-                        ((target as NoteAddFragment).getViewModel().selectedPaths.value?.toMutableList()
+                    (target as NoteAddFragment).vm.imagesLiveData.value =
+                        ((target as NoteAddFragment).vm.imagesLiveData.value?.toMutableList()
                             ?: mutableListOf()).apply {
                             addAll(resultList)
                         }
                 }
             }
-            8 -> ((target as PaymentReminderFragment).viewModel.value as PaymentReminderViewModel).type.value =
+            8 -> ((target as PaymentReminderFragment).viewModelDelegate.value as PaymentReminderViewModel).type.value =
                 p1 as Boolean
             9 -> {
                 // Type 0 sets the electricity labels and type 1 the water labels. Null or any

@@ -2,8 +2,9 @@ package com.elleno.fghr.delegates
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
-class CertificateChainIndex(vararg caCerts: X509Certificate) : CertificateLookup {
+class CertificateChainIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
     val certsByIssuer = LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>>()
 
     init {
@@ -14,7 +15,7 @@ class CertificateChainIndex(vararg caCerts: X509Certificate) : CertificateLookup
         }
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val subjectX500Principal: X500Principal = cert.issuerX500Principal
         val candidateCerts: Set<X509Certificate>? = this.certsByIssuer[subjectX500Principal]
         var issuer: X509Certificate? = null

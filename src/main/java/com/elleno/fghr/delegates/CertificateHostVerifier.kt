@@ -8,6 +8,8 @@ import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
 
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
 /**
@@ -44,7 +46,7 @@ object CertificateHostVerifier : HostnameVerifier {
    @JvmStatic
    fun matchesCertificate(str: String, x509Certificate: X509Certificate): Boolean {
       var lowerCase: String?
-      if (!HostPatterns.ipAddressPattern.matches(str)) {
+      if (!str.canParseAsIpAddress()) {
          lowerCase = str
          // Lowercases only pure-ASCII hosts, where the UTF-8 byte count equals the char count.
          if (str.length == str.utf8Size().toInt()) {
@@ -98,14 +100,14 @@ object CertificateHostVerifier : HostnameVerifier {
          return false
       }
       // Both sides go through the same normalizeHost before comparing.
-      val normalizeHost = CalendarComparator.normalizeHost(str)
+      val normalizeHost = str.toCanonicalHost()
       // Subject alternative names of type 7 are IP addresses
       val subjectAltNames = getSubjectAltNames(x509Certificate, 7)
       if (subjectAltNames.isEmpty()) {
          return false
       } else {
          for (altName in subjectAltNames) {
-            if (normalizeHost == CalendarComparator.normalizeHost(altName)) {
+            if (normalizeHost == altName.toCanonicalHost()) {
                return true
             }
          }

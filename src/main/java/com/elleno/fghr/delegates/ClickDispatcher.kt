@@ -58,15 +58,30 @@ class ClickDispatcher(
             // The picker works to day accuracy in both directions. The picked time is handed to
             // CallbackDispatch 3 along with the record dialog binding.
             2 -> PlatformHelper.showTimePicker(
-                what as FragmentActivity, "选择时间", accuracy = TimeAccuracy.DAY,
-                direction = Direction.ALL, callback = CallbackDispatch(3, that as DialogRecordBinding)
+                what as FragmentActivity, "选择时间", timeAccuracy = TimeAccuracy.DAY,
+                direction = Direction.ALL, onClickNotarize = CallbackDispatch(3, that as DialogRecordBinding)
             )
             3 -> (what as RecordAdapter).onItemClick(that as Record)
             4 -> (what as RecordDetailAdapter).onItemClick(that as Record)
-            else -> Snackbar.a(
-                what as Snackbar,
-                that as View.OnClickListener, v)
+            // A Snackbar's action: run it, then close the bar.
+            else -> {
+                (that as View.OnClickListener).onClick(v)
+                (what as Snackbar).dismiss()
+            }
 
         }
     }
+}
+
+/** The value of obj's field name, which may be private, declared on its class or a superclass. */
+private fun getFieldValue(obj: Any, name: String): Any? {
+    var type: Class<*>? = obj.javaClass
+    while (type != null) {
+        try {
+            return type.getDeclaredField(name).apply { isAccessible = true }.get(obj)
+        } catch (e: NoSuchFieldException) {
+            type = type.superclass
+        }
+    }
+    return null
 }

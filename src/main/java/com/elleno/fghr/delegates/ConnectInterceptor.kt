@@ -3,7 +3,6 @@ package com.elleno.fghr.delegates
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.connection.RouteException
 
 /**
  * Opens a connection to the target server and proceeds to the next interceptor.
@@ -43,7 +42,7 @@ object ConnectInterceptor : Interceptor {
         }
 
         val exchange =
-            Exchange(call, call.eventListener, exchangeFinder, codec)
+            CallExchange(call, call.eventListener, exchangeFinder, codec)
         call.interceptorScopedExchange = exchange
         call.exchange = exchange
         synchronized(call) {

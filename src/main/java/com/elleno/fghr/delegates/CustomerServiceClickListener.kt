@@ -11,10 +11,10 @@ class CustomerServiceClickListener : View.OnClickListener {
     /**
      * This must be set before the first click, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var fragment: MineFragment
+    lateinit var value: MineFragment
 
     override fun onClick(view: View) {
-        val fragment = this.fragment
+        val fragment = this.value
         val context = ContextHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()

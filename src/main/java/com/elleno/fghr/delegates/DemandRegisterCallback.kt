@@ -11,7 +11,7 @@ class DemandRegisterCallback(val fragment: DemandRegisterFragment, val kind: Int
     Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> fragment.viewModel.selectedDate.value = value as String
+            0 -> fragment.viewModel.dateText.value = value as String
             1 -> {
                 val s = value as SummaryUi
                 val b: FragmentDemandRegisterBinding = fragment.binding

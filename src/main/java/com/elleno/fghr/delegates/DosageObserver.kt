@@ -18,10 +18,10 @@ class DosageObserver(
         when (kind) {
             0 -> {
                 val summary = value as DosageSummary
-                fragment.binding.tvWaterUsageValue.text = summary.waterUsage
-                fragment.binding.tvWaterCostValue.text = summary.waterCost
-                fragment.binding.tvElectricityUsageValue.text = summary.electricityUsage
-                fragment.binding.tvElectricityCostValue.text = summary.electricityCost
+                fragment.binding.tvWaterUsageValue.text = summary.waterDosageText
+                fragment.binding.tvWaterCostValue.text = summary.waterCostText
+                fragment.binding.tvElectricityUsageValue.text = summary.electricityDosageText
+                fragment.binding.tvElectricityCostValue.text = summary.electricityCostText
             }
 
             1 -> {

@@ -7,6 +7,9 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.Source
 import okio.Timeout
+import okhttp3.internal.http2.Http2
+import okhttp3.internal.http2.Http2Reader
+import okhttp3.internal.readMedium
 
 class Http2FrameSource(val source: BufferedSource) : Source {
     var length = 0
@@ -32,12 +35,12 @@ class Http2FrameSource(val source: BufferedSource) : Source {
 
             // The 9-byte frame header holds a 24-bit length, 8-bit type, 8-bit flags and a 31-bit
             // stream id.
-            this.length = HostPatterns.readMedium(source)
+            this.length = source.readMedium()
             this.bytesLeft = length
             val readByte = source.readByte().toInt() and 0xFF
             flags = source.readByte().toInt() and 0xFF
-            if (Http2FrameReader.logger.isLoggable(Level.FINE)) Http2FrameReader.logger.fine(
-                Http2FrameUtil.frameLog(
+            if (Http2Reader.logger.isLoggable(Level.FINE)) Http2Reader.logger.fine(
+                Http2.frameLog(
                     true,
                     streamId,
                     length,

@@ -12,6 +12,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.t453681388.base.R
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads a native ad into the given container, or else into the owner's R.id.native_ad_view.
@@ -21,7 +22,9 @@ class NativeAdLoader(
     private val owner: LifecycleOwner,
     private val adCodeId: String,
     private val manager: AdManager2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     fun load() {
         // If that view is missing, loading silently stops. An owner that is neither an Activity
         // nor a Fragment throws.
@@ -31,7 +34,7 @@ class NativeAdLoader(
                 // requireView throws if the fragment has no view yet.
                 owner is Fragment -> owner.requireView().findViewById<ViewGroup>(R.id.native_ad_view)
                 owner is Activity -> owner.findViewById<View>(android.R.id.content)
-                    .findViewById<ViewGroup>(R.id.native_ad_view)
+                    ?.findViewById<ViewGroup>(R.id.native_ad_view)
 
                 else -> throw IllegalStateException("$owner 无法获取根布局")
             } ?: return

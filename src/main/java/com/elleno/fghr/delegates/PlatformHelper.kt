@@ -9,6 +9,9 @@ import com.vellalio.sdfjszj.R
 import com.vellalio.sdfjszj.data.bean.AccountBean
 import com.vellalio.sdfjszj.data.bean.time_picker.Direction
 import com.vellalio.sdfjszj.data.bean.time_picker.TimeAccuracy
+import com.vellalio.sdfjszj.databinding.DialogDateSelectBinding
+import com.vellalio.sdfjszj.databinding.DialogTypeBinding
+import com.vellalio.sdfjszj.databinding.DialogYearMonthSelectBinding
 import com.vellalio.sdfjszj.util.dialog.CommonBottomDialog
 
 import java.io.File
@@ -163,7 +166,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         fun stripResponseBody(response: Response?): Response? {
             // A null response or one without a body is returned unchanged; otherwise a copy keeps
             // all metadata but drops the body.
-            return if (response?.body() != null) {
+            return if (response?.body != null) {
                 response.newBuilder()
                     .body(null)
                     .build()
@@ -227,15 +230,15 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             select: String? = null,
             timeAccuracy: TimeAccuracy,
             direction: Direction,
-            onClickNotarize: (time: String) -> Unit
+            onClickNotarize: (time: String) -> Any
         ) {
-            // Hour accuracy still shows minutes; anything finer than Hour falls to second
+            // MIN accuracy shows hours and minutes; anything finer falls to second
             // precision.
             val simpleDateFormat = when (timeAccuracy) {
-                TimeAccuracy.Year -> "yyyy"
-                TimeAccuracy.Month -> "yyyy-MM"
-                TimeAccuracy.Day -> "yyyy-MM-dd"
-                TimeAccuracy.Hour -> "yyyy-MM-dd HH:mm"
+                TimeAccuracy.YEAR -> "yyyy"
+                TimeAccuracy.MONTH -> "yyyy-MM"
+                TimeAccuracy.DAY -> "yyyy-MM-dd"
+                TimeAccuracy.MIN -> "yyyy-MM-dd HH:mm"
                 else -> "yyyy-MM-dd HH:mm:ss"
             }
 
@@ -249,18 +252,18 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             // With no initial selection, time is 0 (the epoch).
             var time = date?.time ?: 0L
             // These are the wheel column indexes; keep them in step with the pattern and layout
-            // (Hour uses five columns, year to minute).
+            // (MIN uses five columns, year to minute).
             val scrollStates: MutableList<Int> = when (timeAccuracy) {
-                TimeAccuracy.Year -> {
+                TimeAccuracy.YEAR -> {
                     mutableListOf(0)
                 }
-                TimeAccuracy.Month -> {
+                TimeAccuracy.MONTH -> {
                     mutableListOf(0, 1)
                 }
-                TimeAccuracy.Day -> {
+                TimeAccuracy.DAY -> {
                     mutableListOf(0, 1, 2)
                 }
-                TimeAccuracy.Hour -> {
+                TimeAccuracy.MIN -> {
                     mutableListOf(0, 1, 2, 3, 4)
                 }
                 else -> {
@@ -268,26 +271,26 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 }
             }
             val layoutRes: Int = when (timeAccuracy) {
-                TimeAccuracy.Year -> R.layout.my_layout_date_picker_year
-                TimeAccuracy.Month -> R.layout.my_layout_date_picker_month
-                TimeAccuracy.Day -> R.layout.my_layout_date_picker_day
-                TimeAccuracy.Hour -> R.layout.my_layout_date_picker_min
+                TimeAccuracy.YEAR -> R.layout.my_layout_date_picker_year
+                TimeAccuracy.MONTH -> R.layout.my_layout_date_picker_month
+                TimeAccuracy.DAY -> R.layout.my_layout_date_picker_day
+                TimeAccuracy.MIN -> R.layout.my_layout_date_picker_min
                 else -> R.layout.my_layout_date_picker_second
             }
 
-            // Past caps the range at now and Future floors it at now; any other direction allows 0
+            // BEFORE caps the range at now and AFTER floors it at now; any other direction allows 0
             // to Long.MAX_VALUE.
-            val maxDate = if (direction == Direction.Past) {
+            val maxDate = if (direction == Direction.BEFORE) {
                 System.currentTimeMillis()
             } else {
                 Long.MAX_VALUE
             }
-            val minDate = if (direction == Direction.Future) {
+            val minDate = if (direction == Direction.AFTER) {
                 System.currentTimeMillis()
             } else {
                 0L
             }
-            CommonBottomDialog().apply {
+            CommonBottomDialog<DialogYearMonthSelectBinding>().apply {
                 scale = 10.0f
                 dimBehindAmount = 1f
                 mMarginBottomView = 0.2f
@@ -326,10 +329,10 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             onClickNotarize: (accountBean: AccountBean?) -> Unit
         ) {
             val simpleDateFormat = when (timeAccuracy) {
-                TimeAccuracy.Year -> "yyyy"
-                TimeAccuracy.Month -> "yyyy-MM"
-                TimeAccuracy.Day -> "yyyy-MM-dd"
-                TimeAccuracy.Hour -> "yyyy-MM-dd HH:mm"
+                TimeAccuracy.YEAR -> "yyyy"
+                TimeAccuracy.MONTH -> "yyyy-MM"
+                TimeAccuracy.DAY -> "yyyy-MM-dd"
+                TimeAccuracy.MIN -> "yyyy-MM-dd HH:mm"
                 else -> "yyyy-MM-dd HH:mm:ss"
             }
 
@@ -344,19 +347,19 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             val maxDate: Long
             val minDate: Long
             scrollStates = when (timeAccuracy) {
-                TimeAccuracy.Year -> {
+                TimeAccuracy.YEAR -> {
                     layoutRes = R.layout.my_layout_date_picker_year
                     mutableListOf(0)
                 }
-                TimeAccuracy.Month -> {
+                TimeAccuracy.MONTH -> {
                     layoutRes = R.layout.my_layout_date_picker_month
                     mutableListOf(0, 1)
                 }
-                TimeAccuracy.Day -> {
+                TimeAccuracy.DAY -> {
                     layoutRes = R.layout.my_layout_date_picker_day
                     mutableListOf(0, 1, 2)
                 }
-                TimeAccuracy.Hour -> {
+                TimeAccuracy.MIN -> {
                     layoutRes = R.layout.my_layout_date_picker_min
                     mutableListOf(0, 1, 2, 3, 4)
                 }
@@ -365,16 +368,16 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                     mutableListOf(0, 1, 2, 3, 4, 5)
                 }
             }
-            maxDate = if (direction == Direction.Past) {
+            maxDate = if (direction == Direction.BEFORE) {
                 System.currentTimeMillis()
             } else
                 Long.MAX_VALUE
-            minDate = if (direction == Direction.Future) {
+            minDate = if (direction == Direction.AFTER) {
                 System.currentTimeMillis()
             } else
                 0L
             val timeBean = MutableLiveData(1)
-            CommonBottomDialog().apply {
+            CommonBottomDialog<DialogDateSelectBinding>().apply {
                 scale = 10.0f
                 dimBehindAmount = 1f
                 mMarginBottomView = 0.2f
@@ -406,7 +409,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         fun showNoticeDialog(
             activity: FragmentActivity,
             message: String?,
-            onClickNotarize: (canceled: Boolean) -> Unit
+            onClickNotarize: (canceled: Boolean) -> Any
         ) {
             val confirm = activity.getString(R.string.tv_confirm)
             val cancel = activity.getString(R.string.tv_cancel)
@@ -419,9 +422,9 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         @JvmStatic
         fun showTypeDialog(
             fragmentActivity: FragmentActivity,
-            onClickType: (type: Int) -> Unit
+            onClickType: (isElectricity: Boolean) -> Any
         ) {
-            CommonBottomDialog().apply {
+            CommonBottomDialog<DialogTypeBinding>().apply {
                 scale = 10.0f
                 dimBehindAmount = 1f
                 mMarginBottomView = 0.2f

@@ -8,16 +8,16 @@ import com.vellalio.sdfjszj.module.mine.MineFragment
 import com.t453681388.base.base.FragmentAttachActivity
 
 internal class PrivacyClickListener : View.OnClickListener {
-    lateinit var owner: MineFragment
+    lateinit var value: MineFragment
 
     override fun onClick(view: View) {
-        // owner must be set before any click, or lateinit throws.
-        val context: Context = owner.contextOf()
+        // value must be set before any click, or lateinit throws.
+        val context: Context = value.contextOf()
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // Passed as a string, so renaming that class won't fail to compile.
         bundle.putSerializable("fragmentClass", "com.t453681388.base.page.PrivacyListActivity")
         intent.putExtras(bundle)
-        owner.startActivity(intent, null)
+        value.startActivity(intent, null)
     }
 }

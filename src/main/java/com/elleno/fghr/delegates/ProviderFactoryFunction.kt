@@ -53,7 +53,10 @@ class ProviderFactoryFunction(val where: Int, val that: Any?) : () -> Any? {
             (that as BaseAdActivity).isTargetActivity()
             Unit
         }
-        4 -> ComponentActivity.c(that as ComponentActivity)
+        4 -> {
+            (that as ComponentActivity).reportFullyDrawn()
+            Unit
+        }
         5 -> {
             val fragment = that as GuideFragment
             ViewModelProvider(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
     // Coroutine body that stores the note, reports success and closes the screen
     fun NoteAddFragment.saveNote(note: Note): suspend CoroutineScope.() -> Unit = {
-        val model = viewModel
+        val model = vm
         model.viewModelScope.launch(
             block = InsertNoteCoroutine(model, note, null) as suspend CoroutineScope.() -> Unit
         )

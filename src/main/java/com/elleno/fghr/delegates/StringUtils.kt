@@ -111,12 +111,12 @@ object StringUtils {
         Intrinsics.checkNotNullParameter(c, d)
         return StringBuilder().append(e)
     }
-    inline fun appendWithFunction(a: CharSequence?, b: String, c: Function1<*, *>?, d: String, e: CharSequence): StringBuilder {
+    inline fun appendWithFunction(a: CharSequence?, b: String, noinline c: Function1<*, *>?, d: String, e: CharSequence): StringBuilder {
         Intrinsics.checkNotNullParameter(a, b)
         Intrinsics.checkNotNullParameter(c, d)
         return StringBuilder().append(e)
     }
-    inline fun appendWithBiFunction(a: CharSequence?, b: String, c: Function2<*, *, *>?, d: String, e: CharSequence): StringBuilder {
+    inline fun appendWithBiFunction(a: CharSequence?, b: String, noinline c: Function2<*, *, *>?, d: String, e: CharSequence): StringBuilder {
         Intrinsics.checkNotNullParameter(a, b)
         Intrinsics.checkNotNullParameter(c, d)
         return StringBuilder().append(e)
@@ -131,7 +131,7 @@ object StringUtils {
     /**
      * noImpl() always throws, so the exception is never actually returned.
      * */
-    fun noImplFailure(): KotlinNothingValueException {
+    internal fun noImplFailure(): KotlinNothingValueException {
         kotlinx.coroutines.flow.noImpl()
         return KotlinNothingValueException()
     }

@@ -3,6 +3,7 @@ package com.elleno.fghr.delegates
 import java.io.IOException
 import okio.blackholeSink
 import okio.buffer
+import okhttp3.internal.closeQuietly
 
 /**
  * Runs one job chosen by taskKind, returning -1 or a delay in nanoseconds.
@@ -106,7 +107,7 @@ class TaskRunnable(
                     cleaner.connections.remove(connection3)
                 }
                 val socket = checkNotNull(connection3.socket)
-                HostPatterns.closeQuietly(socket)
+                socket.closeQuietly()
                 // Once the pool is empty, queued cleanup tasks are cancelled.
                 if (cleaner.connections.isEmpty()) {
                     cleaner.cleanupQueue.cancelAll()

@@ -7,10 +7,13 @@ import okio.BufferedSink
 import okio.BufferedSource
 import okio.Source
 import okio.Timeout
+import okhttp3.internal.cache.CacheRequest
+import okhttp3.internal.discard
+import okhttp3.internal.http.ExchangeCodec
 
 class TeeSource(
     val source: BufferedSource,
-    val exchange: Exchange,
+    val exchange: CacheRequest,
     val sink: BufferedSink
 ) : Source {
     var closed: Boolean = false
@@ -19,7 +22,7 @@ class TeeSource(
     override fun close() {
         // If the rest can't be discarded, the exchange is aborted; closed keeps the abort to a
         // single call.
-        if (!this.closed && !discard(this, TimeUnit.MILLISECONDS)) {
+        if (!this.closed && !this.discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
             this.closed = true
             this.exchange.abort()
         }

@@ -2,6 +2,7 @@ package com.elleno.fghr.delegates
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.app.Service
 import android.app.backup.BackupAgent
 import android.content.Context
@@ -12,6 +13,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.vellalio.sdfjszj.module.home.HomeFragment
 import com.vellalio.sdfjszj.util.dialog.CommonBindDialog
@@ -26,8 +28,8 @@ abstract class UiHelper {
          * 创建并配置对话框
          * */
         @JvmStatic
-        fun createDialog(builder: CommonBindDialog<Any>.() -> Unit): CommonBindDialog<Any> {
-            val dialog = CommonBindDialog<Any>().apply {
+        fun <T : ViewDataBinding> createDialog(binder: (T, Dialog) -> Unit): CommonBindDialog<T> {
+            val dialog = CommonBindDialog<T>().apply {
                 backCancelable = true
                 animStyle = 1
                 widthPercent = 0.8f
@@ -38,7 +40,7 @@ abstract class UiHelper {
             val uuid = System.currentTimeMillis().toString()
             dialog.dialogTag = uuid
             dialog.cornerRadius = 10f
-            builder.invoke(dialog)
+            dialog.uiBinder = binder
             return dialog
         }
 
@@ -89,24 +91,25 @@ abstract class UiHelper {
          * 展示结算界面
          * */
         @JvmStatic
-        fun HomeFragment.startSettlement(
-            type: Boolean,
+        fun startSettlement(
+            fragment: HomeFragment,
+            isElectricity: Boolean,
             dosage: Double,
             cost: Double
         ) {
             var bundle = bundleOf(
-                "INTENT_SETTLEMENT_TYPE" to type,
+                "INTENT_SETTLEMENT_TYPE" to isElectricity,
                 "INTENT_SETTLEMENT_DOSAGE" to dosage,
                 "INTENT_SETTLEMENT_COST" to cost
             )
-            val context = ContextResolver.contextOf(this)
+            val context = ContextHelper.contextOf(fragment)
             val intent = Intent(context, FragmentAttachActivity::class.java)
             if (bundle == null) {
                 bundle = Bundle()
             }
             bundle.putSerializable("fragmentClass", "com.vellalio.sdfjszj.module.home.SettlementFragment")
             intent.putExtras(bundle)
-            startActivity(intent, null)
+            fragment.startActivity(intent, null)
         }
 
         @JvmStatic

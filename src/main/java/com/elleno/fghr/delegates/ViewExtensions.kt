@@ -16,7 +16,7 @@ fun RecyclerView.submitBindingList(
 ) {
     // An existing adapter is reused and keeps its original listener and extras; only a newly
     // created adapter receives them.
-    val adapter = this.adapter as BaseAdapter? ?: object : BaseAdapter(layoutRes) {}.apply {
+    val adapter = this.adapter as BaseAdapter<Any>? ?: object : BaseAdapter<Any>(layoutRes) {}.apply {
         itemClickListener = listener
         this.extraData = extraData as MutableList<Any>?
         this@submitBindingList.adapter = this
@@ -37,4 +37,23 @@ fun View.setClickListenerSafe(listener: View.OnClickListener?) {
  */
 fun View.setVisible(visible: Boolean) {
     isVisible = visible
+}
+
+/** The functions above under the names the bindings call them by. */
+object ViewExtensions {
+    @JvmStatic
+    fun setClickListenerSafe(view: View, listener: View.OnClickListener?) = view.setClickListenerSafe(listener)
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) = view.setClickListenerSafe(listener)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setClickListenerSafe(listener)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    @JvmStatic
+    fun submitBindingList(view: RecyclerView, layoutRes: Int, data: List<Any>?, listener: NoteItemClickListener?, extraData: List<Any>?) =
+        view.submitBindingList(layoutRes, data, listener, extraData)
 }

@@ -16,9 +16,9 @@ class YearMonthDialogInitializer(
     val maxMillis: Long,
     val minMillis: Long,
     val activity: FragmentActivity,
-    val title: String,
-    val confirmText: String,
-    val onConfirm: (datetime: Long) -> Unit
+    val title: String?,
+    val pattern: String,
+    val onConfirm: (time: String) -> Any
 ) : Function2<DialogYearMonthSelectBinding, Dialog, Unit> {
     override fun invoke(binding: DialogYearMonthSelectBinding, dialog: Dialog) {
         binding.dateTimePicker.apply {
@@ -36,7 +36,7 @@ class YearMonthDialogInitializer(
         }
         binding.tvTitle.text = title
         binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 4))
-        // Confirm receives the binding, confirm text, callback and dialog together.
-        binding.tvConfirm.setOnClickListener(ConfirmClickListener2(binding, confirmText, onConfirm, dialog))
+        // Confirm receives the binding, the date pattern, callback and dialog together.
+        binding.tvConfirm.setOnClickListener(ConfirmClickListener2(binding, pattern, onConfirm, dialog))
     }
 }

@@ -19,8 +19,8 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
     }
 
     /**
-     * caseIndex picks the field: 0 is etCost into filter, 1 is etDate into date, 2 is etDosage
-     * into keyword, and any other value is etRemark into search.
+     * caseIndex picks the field: 0 is etCost into costText, 1 is etDate into dateText, 2 is
+     * etDosage into dosageText, and any other value is etRemark into remarkText.
      */
     @Override
     public final void onChange() {
@@ -33,9 +33,9 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etCost);
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
-                // binding.mViewModel.filter != null
+                // binding.mViewModel.costText != null
                 boolean viewModelFilterJavaLangObjectNull = false;
-                // binding.mViewModel.filter
+                // binding.mViewModel.costText
                 MutableLiveData<java.lang.String> viewModelFilter = null;
                 // binding.mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -44,7 +44,7 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
                 // exception is raised.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelFilter = viewModel.filter;
+                    viewModelFilter = viewModel.costText;
 
                     viewModelFilterJavaLangObjectNull = (viewModelFilter) != (null);
                     if (viewModelFilterJavaLangObjectNull) {
@@ -57,9 +57,9 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
             }
             case 1: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etDate);
-                // binding.mViewModel.date
+                // binding.mViewModel.dateText
                 MutableLiveData<java.lang.String> viewModelDate = null;
-                // binding.mViewModel.date != null
+                // binding.mViewModel.dateText != null
                 boolean viewModelDateJavaLangObjectNull1 = false;
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
@@ -68,7 +68,7 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.dateText;
 
                     viewModelDateJavaLangObjectNull1 = (viewModelDate) != (null);
                     if (viewModelDateJavaLangObjectNull1) {
@@ -79,18 +79,18 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
             }
             case 2: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etDosage);
-                // binding.mViewModel.keyword != null
+                // binding.mViewModel.dosageText != null
                 boolean viewModelKeywordJavaLangObjectNull = false;
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
                 // binding.mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // binding.mViewModel.keyword
+                // binding.mViewModel.dosageText
                 MutableLiveData<java.lang.String> viewModelKeyword = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.dosageText;
 
                     viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                     if (viewModelKeywordJavaLangObjectNull) {
@@ -99,13 +99,13 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
                 }
                 break;
             }
-            // Every index other than 0 to 2 ends up here, so a wrong caseIndex writes to search
+            // Every index other than 0 to 2 ends up here, so a wrong caseIndex writes to remarkText
             // instead of failing.
             default: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etRemark);
-                // binding.mViewModel.search != null
+                // binding.mViewModel.remarkText != null
                 boolean viewModelSearchJavaLangObjectNull = false;
-                // binding.mViewModel.search
+                // binding.mViewModel.remarkText
                 MutableLiveData<java.lang.String> viewModelSearch = null;
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
@@ -114,7 +114,7 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSearch = viewModel.search;
+                    viewModelSearch = viewModel.remarkText;
 
                     viewModelSearchJavaLangObjectNull = (viewModelSearch) != (null);
                     if (viewModelSearchJavaLangObjectNull) {

@@ -218,7 +218,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
                     }
                     backClickListener.fragment = page;
                     pageOnClickBack = backClickListener;
-                    pageMInputHint = page.mInputHint;
+                    pageMInputHint = page.getInputHint();
                     if (calculateClickListener == null) {
                         calculateClickListener = new com.elleno.fghr.delegates.CalculateClickListener2();
                     }
@@ -227,13 +227,13 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
                     if (provinceClickListener == null) {
                         provinceClickListener = new com.elleno.fghr.delegates.ProvinceDialogClickListener();
                     }
-                    provinceClickListener.fragment = page;
+                    provinceClickListener.calculateFragment = page;
                     pageOnClickProvince = provinceClickListener;
-                    pageMInputLabel = page.mInputLabel;
+                    pageMInputLabel = page.getUsageHint();
                 }
 
                 if (page != null) {
-                    pageMTypeIndex = page.mTypeIndex;
+                    pageMTypeIndex = page.getCalculateType();
                 }
                 // Runs even when page is null, passing null. Id 1 routes changes to case 1 of
                 // onFieldChange.
@@ -254,7 +254,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
             // title views untouched.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelMTitle = viewModel.mTitle;
+                    viewModelMTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(0, viewModelMTitle);
 
@@ -262,7 +262,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelMProvince = viewModel.mProvince;
+                    viewModelMProvince = viewModel.getSelectedProvince();
                 }
                 updateLiveDataRegistration(2, viewModelMProvince);
 

@@ -341,15 +341,15 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // validate the input and save the record
-                    val model = page.getViewModel()
+                    val model = page.viewModel
                     // Only an exact true counts as electricity. Null or false saves the record as
                     // the other type.
-                    val isElectricity = model.electricitySelected.value == true
+                    val isElectricity = model.type.value == true
                     val dosageValue = model.dosageText.value
                     // Null or blank input becomes "" and parses to null, which fails validation. "
                     // 12.5 " parses to 12.5.
                     val dosage = (dosageValue ?: "").trim().toDoubleOrNull()
-                    val errorMessage = model.errorMessage
+                    val errorMessage = model.mutableResult
                     // Checks run in order: dosage, cost, date. Only the first failure is reported,
                     // and nothing is saved until all three pass.
                     if (dosage == null) {
@@ -396,7 +396,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                     val context = ContextHelper.getContext(viewLifecycleOwner)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putSerializable("fragmentClass", "com.vellalio.sdfjszj.module.dosage.HistoryFragment")
+                    bundle.putSerializable("fragmentClass", "com.vellalio.app.module.dosage.HistoryFragment")
                     intent.putExtras(bundle)
                     // Starting from the owner itself when it is a Fragment or an Activity keeps
                     // that component as the launcher. Any other owner goes through ContextHelper.
@@ -424,7 +424,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    val value = page.getViewModel().dateText.value
+                    val value = page.viewModel.dateText.value
                     DialogHelper.showTimePicker(
                         activity, "选择日期",
                         value ?: DateFormatter.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd"),

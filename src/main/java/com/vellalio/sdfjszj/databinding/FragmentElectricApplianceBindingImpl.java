@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * and the handler ids given below choose the branch.
  */
 @SuppressWarnings("unchecked")
-public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplianceBinding implements com.elleno.fghr.delegates.BindingClickCallback {
+public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplianceBinding implements com.elleno.fghr.delegates.BindingCallbackHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplia
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new com.elleno.fghr.delegates.BindingCallbackHandler(this, 1);
-        mCallback19 = new com.elleno.fghr.delegates.BindingCallbackHandler(this, 2);
-        mCallback20 = new com.elleno.fghr.delegates.BindingCallbackHandler(this, 3);
+        mCallback18 = new com.elleno.fghr.delegates.BindingClickCallback(this, 1);
+        mCallback19 = new com.elleno.fghr.delegates.BindingClickCallback(this, 2);
+        mCallback20 = new com.elleno.fghr.delegates.BindingClickCallback(this, 3);
         invalidateAll();
     }
 

@@ -16,6 +16,7 @@ import com.elleno.fghr.delegates.BindingCallbackHandler
 import com.elleno.fghr.delegates.BindingClickCallback
 import com.elleno.fghr.delegates.GsonHolder
 import com.elleno.fghr.delegates.UiHelper
+import com.elleno.fghr.delegates.saveNote
 import com.vellalio.sdfjszj.R
 import com.vellalio.sdfjszj.data.db.entity.Note
 import com.vellalio.sdfjszj.module.tools.note.NoteAddFragment
@@ -203,7 +204,7 @@ class FragmentNoteAddBindingImpl private constructor(
         ViewDataBinding.executeBindingsOn(this.mboundView0)
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when (sourceId) {
             1 -> {
                 val page = mPage
@@ -243,9 +244,7 @@ class FragmentNoteAddBindingImpl private constructor(
                                 Note(noteId, title, content, voteAwardImages, currentTimeMillis)
                             // Saving runs in the page's lifecycle scope, so it is cancelled if the
                             // page is destroyed first.
-                            page.lifecycleScope.launch {
-                                page.saveNote(note)
-                            }
+                            page.lifecycleScope.launch(block = page.saveNote(note))
                         } else
                             UiHelper.showToast(page, "请输入正文")
                     } else
@@ -256,6 +255,13 @@ class FragmentNoteAddBindingImpl private constructor(
     }
 
     companion object {
+        /** The title and content fields, for NoteAddTextListener. */
+        @JvmStatic
+        fun getEditTitle(binding: FragmentNoteAddBindingImpl): EditText = binding.mboundView1
+
+        @JvmStatic
+        fun getEditContent(binding: FragmentNoteAddBindingImpl): EditText = binding.mboundView2
+
         private val sIncludes: IncludedLayouts
         private val sViewsWithIds: SparseIntArray
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.delegates.BindingCallbackHandler
 import com.elleno.fghr.delegates.BindingClickCallback
 import com.elleno.fghr.delegates.ContextHelper
-import com.elleno.fghr.common.submitBindingList
+import com.elleno.fghr.delegates.ViewExtensions.submitBindingList
 import com.vellalio.sdfjszj.R
 import com.vellalio.sdfjszj.data.db.entity.Note
 import com.vellalio.sdfjszj.module.tools.note.NoteBookFragment
@@ -187,7 +187,7 @@ class FragmentNoteBookBindingImpl private constructor(
         ViewDataBinding.executeBindingsOn(this.mboundView0)
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when (sourceId) {
             1 -> {
                 val page = mPage

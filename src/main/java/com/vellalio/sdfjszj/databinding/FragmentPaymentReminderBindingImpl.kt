@@ -73,7 +73,7 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
      * Source ids match the BindingClickCallback ids: 1 is the title bar, 2 is tvType, 3 is
      * mboundView5.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
         when (sourceId) {
             3 -> {
                 mPage?.let {
@@ -90,9 +90,9 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
                     if (day != null && day in 1..31 && advance != null && advance >= 0) {
                         // the entity id is left to its default value
                         val newPayment = Payment(
-                            isElectric = currentViewModel.isElectric.value == true,
-                            day = day,
-                            advanceDays = advance,
+                            type = currentViewModel.type.value == true,
+                            cycle = day,
+                            day = advance,
                             remark = currentViewModel.inputText3.value?.trim()?.takeIf { text -> text.isNotEmpty() }
                         )
                         val viewModel = currentViewModel

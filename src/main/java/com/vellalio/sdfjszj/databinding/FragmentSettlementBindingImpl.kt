@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.elleno.fghr.delegates.BindingCallbackHandler
 import com.elleno.fghr.delegates.BindingClickCallback
-import com.elleno.fghr.delegates.CalculationDialog
+import com.elleno.fghr.delegates.RecordDialogBinder as CalculationDialog
 import com.elleno.fghr.delegates.DateFormatter
 import com.elleno.fghr.delegates.SettlementSaveAction
 import com.elleno.fghr.delegates.UiHelper
@@ -57,7 +57,7 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
         this.mCallback6 = BindingClickCallback(this, 2)
         invalidateAll()
     }
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
         when (sourceId) {
             2 -> {
                 mPage?.let { page ->

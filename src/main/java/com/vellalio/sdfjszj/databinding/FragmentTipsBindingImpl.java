@@ -196,7 +196,7 @@ public class FragmentTipsBindingImpl extends FragmentTipsBinding implements com.
 
                 if (ViewModel != null) {
                     // read ViewModel.title
-                    viewModelTitle = ViewModel.title;
+                    viewModelTitle = ViewModel.getDisplayText();
                 }
                 // Re-registering even when the value is null drops the observer on the previous
                 // LiveData.

@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import com.elleno.fghr.delegates.DemandRegisterCallback
 import com.google.android.material.tabs.TabLayout
 import com.vellalio.sdfjszj.databinding.FragmentDemandRegisterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DemandRegisterFragment :
-    AdaptiveBaseFragment<FragmentDemandRegisterBinding>() {
+    Hilt_DemandRegisterFragment<FragmentDemandRegisterBinding>() {
 
     private val viewModelDelegate = viewModels<DemandRegisterViewModel>()
-    private val viewModel: DemandRegisterViewModel get() = viewModelDelegate.value
+    val viewModel: DemandRegisterViewModel get() = viewModelDelegate.value
+
+    fun finish() = requireActivity().finish()
 
     private fun updateTitles(mode: DemandRegisterViewModel.StatMode) {
         val prefix = if (mode == DemandRegisterViewModel.StatMode.TOTAL) "总" else "本月"
@@ -58,16 +61,7 @@ class DemandRegisterFragment :
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        // Expects exactly four strings in this order: water usage, water cost, electricity usage,
-        // electricity cost.
-        viewModel.summary.observe(
-            viewLifecycleOwner
-        ) { values ->
-            binding.tvWaterUsage.text = values[0]
-            binding.tvWaterCost.text = values[1]
-            binding.tvElectricityUsage.text = values[2]
-            binding.tvElectricityCost.text = values[3]
-        }
+        viewModel.summary.observe(viewLifecycleOwner, DemandRegisterCallback(this, 1))
 
         viewModel.result.observe(
             viewLifecycleOwner

@@ -38,8 +38,8 @@ class DemandRegisterStatsLambda(
         return SummaryUi(
             waterDosageText = viewModel.formatDosage(viewModel.sumValues(filtered, isElectricity = false, ValueKind.DOSAGE), isElectricity = false),
             waterCostText = viewModel.formatCost(viewModel.sumValues(filtered, isElectricity = false, ValueKind.COST)),
-            electricityDosageText = viewModel.formatDosage(viewModel.sumValues(filtered, isElectricity = true, ValueKind.DOSAGE), isElectricity = true),
-            electricityCostText = viewModel.formatCost(viewModel.sumValues(filtered, isElectricity = true, ValueKind.COST))
+            elecDosageText = viewModel.formatDosage(viewModel.sumValues(filtered, isElectricity = true, ValueKind.DOSAGE), isElectricity = true),
+            elecCostText = viewModel.formatCost(viewModel.sumValues(filtered, isElectricity = true, ValueKind.COST))
         )
     }
 

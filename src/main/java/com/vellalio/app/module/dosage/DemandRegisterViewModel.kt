@@ -27,19 +27,19 @@ class DemandRegisterViewModel @Inject constructor(
 ) : AndroidViewModel(app) {
 
     val type: MutableLiveData<Boolean> = MutableLiveData(false)
-    val keyword: MutableLiveData<String> = MutableLiveData("")
-    val filter: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val dosageText: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val costText: MutableLiveData<String> = MutableLiveData("")
 
-    private val date = MutableLiveData(
+    @JvmField val dateText = MutableLiveData(
         DateFormatter.format(
             System.currentTimeMillis(),
             "yyyy-MM-dd"
         )
     )
 
-    val search = MutableLiveData("")
-    private val _result = MutableLiveData<Any?>()
-    val result: LiveData<Any?> = _result
+    @JvmField val remarkText = MutableLiveData("")
+    val mutableResult = MutableLiveData<Any?>()
+    val result: LiveData<Any?> = mutableResult
 
     enum class StatMode { MONTH, TOTAL }
     val mode = MutableStateFlow(StatMode.MONTH)
@@ -51,51 +51,26 @@ class DemandRegisterViewModel @Inject constructor(
     private val records = recordDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    /**
-     * Recomputes when records or mode change; MONTH keeps records created in the current year and
-     * month, in the device's default time zone.
-     */
-    val summary = combine(records, mode) { all, m ->
-        val filtered = if (m == StatMode.MONTH) {
-            val now = Calendar.getInstance()
-            all.filter {
-                val cal = Calendar.getInstance().apply { timeInMillis = it.createdAt }
-                cal.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
-                        cal.get(Calendar.MONTH) == now.get(Calendar.MONTH)
-            }
-        } else all
+    /** Recomputes when records or mode change; see DemandRegisterStatsLambda. */
+    val summary = combine(records, mode, DemandRegisterStatsLambda(this)).asLiveData()
 
-        // A record type of false counts as water, true as electricity.
-        val waterDosage = sumValues(filtered, false, ValueKind.DOSAGE)
-        val waterCost = sumValues(filtered, false, ValueKind.COST)
-        val eleDosage = sumValues(filtered, true, ValueKind.DOSAGE)
-        val eleCost = sumValues(filtered, true, ValueKind.COST)
-
-        listOf(
-            formatDosage(waterDosage, false),
-            formatCost(waterCost),
-            formatDosage(eleDosage, true),
-            formatCost(eleCost)
-        )
-    }.asLiveData()
-
-    private fun formatDosage(value: Double, electricity: Boolean): String {
+    fun formatDosage(value: Double, isElectricity: Boolean): String {
         val bd = BigDecimal(value).setScale(2, RoundingMode.HALF_UP)
         // Zero becomes BigDecimal.ZERO so it prints as "0"; otherwise 12.30 prints as "12.3".
         val formatted = if (bd.signum() == 0) BigDecimal.ZERO else bd.stripTrailingZeros()
-        val suffix = if (electricity) "kWh" else "m³"
+        val suffix = if (isElectricity) "kWh" else "m³"
         return formatted.toPlainString() + suffix
     }
 
-    private fun formatCost(value: Double): String {
+    fun formatCost(value: Double): String {
         // Costs always show two decimals, e.g. 5.5 prints as "5.50元".
         val bd = BigDecimal(value).setScale(2, RoundingMode.HALF_UP)
         return "${bd.toPlainString()}元"
     }
 
     // Stored values are in hundredths.
-    private fun sumValues(list: List<Record>, electricity: Boolean, kind: ValueKind): Double =
-        list.filter { it.type == electricity }
+    fun sumValues(list: List<Record>, isElectricity: Boolean, kind: ValueKind): Double =
+        list.filter { it.type == isElectricity }
             .sumOf { rec ->
                 val v = when (kind) {
                     ValueKind.DOSAGE -> rec.dosage

@@ -1,12 +1,15 @@
 package com.vellalio.app.module.dosage
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import com.elleno.fghr.delegates.DosageObserver
 import com.github.mikephil.charting.components.XAxis
+import com.t453681388.base.base.FragmentAttachActivity
 import com.vellalio.sdfjszj.databinding.FragmentDosageBinding
 
 class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
@@ -63,37 +66,14 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
 
         updateUsageTitles()
 
-        // A null value is skipped, so the previous counts stay on screen.
-        viewModel.statChart.observe(viewLifecycleOwner) updater@{ pair ->
-            if (pair == null) {
-                return@updater
-            }
-            val (top, bottom) = pair
-
-            binding().txtCountTop.text = top.toString()
-            binding().txtCountBottom.text = bottom.toString()
-        }
-
-        viewModel.rangeChart.observe(viewLifecycleOwner) updater@{ result ->
-            if (result == null) {
-                return@updater
-            }
-
-            val (top, bottom) = result
-
-            binding().txtChartCountTop.text = top.toString()
-            binding().txtChartCountBottom.text = bottom.toString()
-        }
-
-        viewModel.costRangeChart.observe(viewLifecycleOwner) updater@{ result ->
-            if (result == null) {
-                return@updater
-            }
-
-            val (top, bottom) = result
-
-            binding().txtCostCountTop.text = top.toString()
-            binding().txtCostCountBottom.text = bottom.toString()
+        // The summary texts, the usage bars and the cost lines follow the records.
+        viewModel.statChart.observe(viewLifecycleOwner, DosageObserver(this, 0)::invoke)
+        viewModel.rangeChart.observe(viewLifecycleOwner, DosageObserver(this, 1)::invoke)
+        viewModel.costRangeChart.observe(viewLifecycleOwner, DosageObserver(this, 2)::invoke)
+        // The usage register opens from here.
+        binding().tvAction.setOnClickListener {
+            startActivity(Intent(requireContext(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", "com.vellalio.app.module.dosage.DemandRegisterFragment"))
         }
 
         binding().barChart.apply {

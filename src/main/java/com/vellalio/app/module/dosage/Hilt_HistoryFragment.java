@@ -16,6 +16,7 @@ import com.elleno.fghr.delegates.Preconditions;
 import com.elleno.fghr.delegates.ViewModelFactories;
 import com.t453681388.base.base.BaseVmFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -50,7 +51,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
     // This runs only on the first call, so the wrapper and the fix flag stay fixed for the
     // fragment's lifetime, across detach and reattach.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
     }
   }
@@ -90,7 +91,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made per call, so inflated views get a context tied to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Like onAttach(Context), but first checks that the fragment is not attached to another activity.

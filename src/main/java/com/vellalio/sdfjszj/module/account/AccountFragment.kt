@@ -34,7 +34,7 @@ class AccountFragment : BaseVmFragment<FragmentAccountBinding>() {
 
         // The layout manager's children are only the rows currently attached, so off-screen rows
         // are not reset here.
-        val recyclerView = getBinding().recycler
+        val recyclerView = binding.recycler
         if (recyclerView != null && recyclerView.layoutManager != null) {
             val childCount = recyclerView.layoutManager!!.childCount
             for (i in 0 until childCount) {
@@ -60,15 +60,15 @@ class AccountFragment : BaseVmFragment<FragmentAccountBinding>() {
 
         // The layout variables are set before the list is wired, so the bound layout can reach the
         // page and the view model.
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().recycler.layoutManager =
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.recycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // Clicks are reported for the delete button and the row body.
         adapter.childClickViewIds = mutableListOf(R.id.fl_delete, R.id.ll_item)
         adapter.onItemChildClickListener = FragmentCallback(1, this)
-        getBinding().recycler.adapter = adapter
+        binding.recycler.adapter = adapter
 
         // The first value is set before observing, and the observer still receives it when the
         // view starts.

@@ -14,8 +14,12 @@ import com.t453681388.base.base.BaseVmFragment
 class CalculateFragment : BaseVmFragment<FragmentCalculateBinding>(), View.OnClickListener {
     private val viewModel by lazy { ViewModelProvider(this)[CalculateViewModel::class.java] }
     val calculateType = MutableLiveData<Int>(0)
-    private var usageHint = ""
-    private var inputHint = ""
+    var usageHint = ""
+    var inputHint = ""
+
+    // another JVM name: the private lazy property already has a getViewModel() accessor
+    @JvmName("viewModel")
+    fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

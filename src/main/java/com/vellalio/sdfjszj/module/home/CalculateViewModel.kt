@@ -8,6 +8,8 @@ class CalculateViewModel(app: Application):AndroidViewModel(app) {
     val title= MutableLiveData("")
     val subtitle= MutableLiveData("")
     val unitPrice= MutableLiveData(0.0)
+    /** The province chosen in the province dialog; null until one is chosen. */
+    val selectedProvince = MutableLiveData<String>()
     /**
      * This list is indexed by the calculation type from the intent, where 0 is electricity and 1
      * is water.

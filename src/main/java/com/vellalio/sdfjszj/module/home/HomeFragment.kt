@@ -18,13 +18,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
     /**
      * The adapter starts empty and is filled once viewModel.payments is observed.
      */
-    private val settlementAdapter = PaymentAdapter().apply { payments = emptyList() }
+    val settlementAdapter = PaymentAdapter().apply { payments = emptyList() }
 
     /**
      * This shows one input group, hides the other, and mirrors the choice into viewModel.type,
      * where true means electricity.
      */
-    private fun showCalculateType(isElectricity: Boolean) {
+    fun showCalculateType(isElectricity: Boolean) {
         getBinding<FragmentHomeBinding>().llElectricity.visibility = if (isElectricity) View.VISIBLE else View.GONE
         getBinding<FragmentHomeBinding>().llWater.visibility = if (isElectricity) View.GONE else View.VISIBLE
         viewModel.type.value=isElectricity
@@ -45,10 +45,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
         (getBinding<FragmentHomeBinding>().radioWater.parent as RadioGroup).setOnCheckedChangeListener { 
             _, id ->
             when(id){
-                R.id.radioElectricity->{
+                R.id.radio_electricity->{
                     showCalculateType(true)
                 }
-                R.id.radioWater->{
+                R.id.radio_water->{
                     showCalculateType(false)
                 }
             }

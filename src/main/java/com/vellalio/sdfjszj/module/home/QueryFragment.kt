@@ -1,5 +1,6 @@
 package com.vellalio.sdfjszj.module.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
@@ -10,6 +11,7 @@ import com.elleno.fghr.delegates.statusTextBlack
 import com.vellalio.sdfjszj.R
 import com.vellalio.sdfjszj.databinding.FragmentQueryBinding
 import com.t453681388.base.base.BaseVmFragment
+import com.t453681388.base.base.FragmentAttachActivity
 
 class QueryFragment : BaseVmFragment<FragmentQueryBinding>(), View.OnClickListener {
     /**
@@ -74,7 +76,12 @@ class QueryFragment : BaseVmFragment<FragmentQueryBinding>(), View.OnClickListen
 
     }
 
+    /** The price button: the national price table of this type. */
     override fun onClick(v: View) {
-
+        startActivity(
+            Intent(requireContext(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", CheckPriceFragment::class.java.name)
+                .putExtra("INTENT_CHECK_PRICE_INDEX", priceIndex.value)
+        )
     }
 }

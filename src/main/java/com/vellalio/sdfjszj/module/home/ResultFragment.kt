@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.elleno.fghr.delegates.CallbackDispatch
 import com.elleno.fghr.delegates.statusInit
 import com.elleno.fghr.delegates.statusTextBlack
 import com.vellalio.sdfjszj.R
@@ -90,15 +91,9 @@ class ResultFragment : BaseVmFragment<FragmentResultBinding>(), View.OnClickList
         // Round the cost to two decimal places
         cost.value = cost.value?.let { BigDecimal(it) }?.setScale(2, RoundingMode.HALF_UP)?.toDouble()
 
-        // observe delivers the current value once the view is active, so the five detail values
-        // are cleared at start and again on every type change.
-        resultType.observe(viewLifecycleOwner) {
-            detailLive1.value = null
-            detailLive2.value = null
-            detailLive3.value = null
-            detailLive4.value = null
-            detailLive5.value = null
-        }
+        // observe delivers the current value once the view is active, so the five detail labels
+        // are set for the type at start and again on every type change.
+        resultType.observe(viewLifecycleOwner) { CallbackDispatch(9, this).invoke(it) }
 
     }
 

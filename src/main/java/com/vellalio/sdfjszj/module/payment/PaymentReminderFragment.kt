@@ -18,8 +18,9 @@ class PaymentReminderFragment :
      * Scoped to this fragment, so the same view model outlives view recreation and configuration
      * changes.
      */
-    private val viewModel: PaymentReminderViewModel by viewModels()
-    private val pageBinder = FragmentCallback(22, this)
+    val viewModelDelegate = viewModels<PaymentReminderViewModel>()
+    private val viewModel: PaymentReminderViewModel by viewModelDelegate
+    val pageBinder = FragmentCallback(22, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class PaymentReminderViewModel(
     app: Application,
-    private val paymentDao: PaymentDao
+    val paymentDao: PaymentDao
 ) : AndroidViewModel(app) {
     /**
      * asLiveData collects the flow only while observed, and stops a few seconds after the last
@@ -29,11 +29,11 @@ class PaymentReminderViewModel(
     val type = MutableLiveData(false)
 
     /**
-     * Typed Any so any value can be posted; each field starts as an empty string.
+     * The due day, days ahead and remark inputs; each field starts as an empty string.
      */
-    val inputText1: MutableLiveData<Any> = MutableLiveData("")
-    val inputText2: MutableLiveData<Any> = MutableLiveData("")
-    val inputText3: MutableLiveData<Any> = MutableLiveData("")
+    val inputText1: MutableLiveData<String> = MutableLiveData("")
+    val inputText2: MutableLiveData<String> = MutableLiveData("")
+    val inputText3: MutableLiveData<String> = MutableLiveData("")
 
     fun delete(item: Payment) {
         // Runs in viewModelScope, so an unfinished delete is cancelled when the view model is

@@ -23,4 +23,9 @@ class TipsFragment : Hilt_TipsFragment<FragmentTipsBinding>() {
         d().page = this
         d().viewModel = viewModel
     }
+
+    /** The title bar's back button. */
+    fun onTitleClick() {
+        requireActivity().finish()
+    }
 }

@@ -1,10 +1,12 @@
 package com.vellalio.sdfjszj.module.tools
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.vellalio.sdfjszj.databinding.FragmentToolsBinding
 import com.t453681388.base.base.BaseFragment
+import com.t453681388.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,5 +21,16 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         d().page = this
         d().viewModel = viewModel
+        // Pages no first-commit code opens, joined here: the price query by type, the guide and the bills book
+        view.findViewWithTag<View>("query_0").setOnClickListener { open("home.QueryFragment", 0) }
+        view.findViewWithTag<View>("query_1").setOnClickListener { open("home.QueryFragment", 1) }
+        view.findViewWithTag<View>("guide").setOnClickListener { open("guide.GuideFragment", 0) }
+        view.findViewWithTag<View>("account").setOnClickListener { open("account.AccountFragment", 0) }
     }
+
+    private fun open(page: String, index: Int) = startActivity(
+        Intent(requireContext(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", "com.vellalio.sdfjszj.module.$page")
+            .putExtra("INTENT_CHECK_PRICE_INDEX", index)
+    )
 }

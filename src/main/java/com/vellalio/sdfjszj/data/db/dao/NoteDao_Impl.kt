@@ -135,7 +135,7 @@ public class NoteDao_Impl(
       __db.beginTransaction()
       try {
         // Ids come back in input order; all rows commit or none do.
-        val _result: Array<Long> = __insertionAdapterOfNote.insertAndReturnIdsArrayBox(item)
+        val _result: Array<Long> = __insertionAdapterOfNote.insertAndReturnIdsArrayBox(item) as Array<Long>
         __db.setTransactionSuccessful()
         return _result
       } finally {

@@ -208,7 +208,7 @@ public class PaymentDao_Impl(
       __db.beginTransaction()
       try {
         // All rows are written in one transaction. One failure leaves none of them written.
-        val _result: Array<Long> = __insertionAdapterOfPayment.insertAndReturnIdsArrayBox(item)
+        val _result: Array<Long> = __insertionAdapterOfPayment.insertAndReturnIdsArrayBox(item) as Array<Long>
         __db.setTransactionSuccessful()
         return _result
       } finally {

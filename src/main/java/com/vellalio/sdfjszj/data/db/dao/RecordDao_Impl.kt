@@ -311,7 +311,7 @@ public class RecordDao_Impl(
     public override fun call(): Array<Long> {
       __db.beginTransaction()
       try {
-        val _result: Array<Long> = __insertionAdapterOfRecord.insertAndReturnIdsArrayBox(item)
+        val _result: Array<Long> = __insertionAdapterOfRecord.insertAndReturnIdsArrayBox(item) as Array<Long>
         __db.setTransactionSuccessful()
         return _result
       } finally {

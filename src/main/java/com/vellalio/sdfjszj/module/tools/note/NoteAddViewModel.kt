@@ -11,7 +11,7 @@ import javax.inject.Inject
 class NoteAddViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     app: Application,
-    private val dao: NoteDao
+    val dao: NoteDao
 ) : ViewModel() {
     /**
      * Each field is stored in the saved state under its key, so edits survive process death. The

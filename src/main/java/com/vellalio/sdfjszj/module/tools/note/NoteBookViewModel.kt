@@ -1,13 +1,13 @@
 package com.vellalio.sdfjszj.module.tools.note
 
 import android.app.Application
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.asLiveData
 import com.vellalio.sdfjszj.R
 import com.vellalio.sdfjszj.data.db.dao.NoteDao
+import javax.inject.Inject
 
-class NoteBookViewModel @ViewModelInject constructor(
+class NoteBookViewModel @Inject constructor(
     app: Application,
     val noteDao: NoteDao
 ) : AndroidViewModel(app) {

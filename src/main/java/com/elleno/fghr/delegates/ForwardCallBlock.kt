@@ -1,0 +1,38 @@
+package com.elleno.fghr.delegates
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * The body of a callbackFlow over [call]: sends the body of a 2xx response and ends the flow, or
+ * ends it with the failure; a collector that stops cancels the call. The call runs once, so only
+ * the first collection gets a result.
+ */
+open class ForwardCallBlock(val call: RetrofitCall) : suspend (ProducerScope<Any?>) -> Unit {
+    /** The call a collection runs. */
+    protected open fun callToRun(): RetrofitCall = call
+
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
+        val running = callToRun()
+        running.enqueue(object : RetrofitCallback {
+            override fun onResponse(call: RetrofitCall, response: RetrofitResponse) {
+                if (response.isSuccessful) {
+                    scope.trySend(response.body)
+                    scope.close()
+                } else {
+                    scope.close(HttpStatusException(response))
+                }
+            }
+
+            override fun onFailure(call: RetrofitCall, t: Throwable) {
+                scope.close(t)
+            }
+        })
+        scope.awaitClose { running.cancel() }
+    }
+}
+
+/** Like [ForwardCallBlock], but each collection runs a fresh clone of the call. */
+class ReplayCallBlock(call: RetrofitCall) : ForwardCallBlock(call) {
+    override fun callToRun(): RetrofitCall = call.clone()
+}

@@ -1,0 +1,4 @@
+package com.elleno.fghr.delegates
+
+/** A plain job [TaskRunnable] runs once. */
+typealias TaskBlock = () -> Unit

@@ -1,0 +1,8 @@
+package com.elleno.fghr.delegates
+
+/** Keeps the phone identifiers and MAC address (denied in AdManager2.initAdNetworks) from the ByteDance ad SDK. */
+class TtCustomController : com.bytedance.sdk.openadsdk.TTCustomController() {
+    override fun canReadPhoneState(): Boolean = false
+
+    override fun canReadMacAddress(): Boolean = false
+}

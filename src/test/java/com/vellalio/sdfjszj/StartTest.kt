@@ -1,0 +1,60 @@
+package com.vellalio.sdfjszj
+
+import android.os.Looper.getMainLooper
+import android.widget.RadioButton
+import com.t453681388.base.R as BaseR
+import com.vellalio.sdfjszj.module.main.MainActivity
+import com.vellalio.sdfjszj.module.main.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private fun MainActivity.page() = supportFragmentManager.fragments.single { it.isVisible }.javaClass.name
+
+    /** The launcher, as Android starts it, until the screen it goes on to. */
+    private fun launch(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(splash.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(getMainLooper()).idle()
+        return main
+    }
+
+    @Test
+    fun launcherEndsOnTheFirstTabAndTheTabsShowTheirPages() {
+        val main = launch()
+        assertTrue(main.findViewById<RadioButton>(R.id.radio_1)!!.isChecked)
+        assertEquals("com.vellalio.sdfjszj.module.home.HomeFragment", main.page())
+        mapOf(
+            R.id.radio_2 to "com.vellalio.app.module.dosage.DosageFragment",
+            R.id.radio_3 to "com.vellalio.sdfjszj.module.tools.ToolsFragment",
+            R.id.radio_mine to "com.vellalio.sdfjszj.module.mine.MineFragment",
+            R.id.radio_1 to "com.vellalio.sdfjszj.module.home.HomeFragment",
+        ).forEach { (radio, page) ->
+            main.findViewById<RadioButton>(radio)!!.performClick()
+            shadowOf(getMainLooper()).idle()
+            assertEquals(page, main.page())
+        }
+        // each page is made once and kept
+        assertEquals(4, main.supportFragmentManager.fragments.count { it.id == BaseR.id.main_fragment_container })
+    }
+
+    @Test
+    fun backTwiceLeaves() {
+        val main = launch()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals("再次点击返回键退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+}

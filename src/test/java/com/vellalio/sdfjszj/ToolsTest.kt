@@ -1,0 +1,116 @@
+package com.vellalio.sdfjszj
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.elleno.fghr.delegates.PermissionChecker
+import com.t453681388.base.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Finds the first view under [root] that [match] accepts. */
+fun find(root: View, match: (View) -> Boolean): View? {
+    if (match(root)) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+fun Activity.withText(text: String): TextView =
+    find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } as TextView
+
+fun Activity.tap(text: String) {
+    withText(text).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Opens a page in FragmentAttachActivity, as the app's entries do. */
+fun openPage(intent: Intent): FragmentAttachActivity {
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    ShadowLooper.idleMainLooper()
+    return activity
+}
+
+fun openPage(fragmentClass: String): FragmentAttachActivity = openPage(
+    Intent(ApplicationProvider.getApplicationContext(), FragmentAttachActivity::class.java)
+        .putExtra("fragmentClass", fragmentClass)
+)
+
+/** The page the activity just opened. */
+fun Activity.nextPage(): FragmentAttachActivity = openPage(shadowOf(this).nextStartedActivity)
+
+@RunWith(RobolectricTestRunner::class)
+class ToolsTest {
+    private fun tools(): FragmentAttachActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(*PermissionChecker.permissions())
+        return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment")
+    }
+
+    @Test
+    fun eachEntryOpensItsScreen() {
+        val tools = tools()
+        val entries = listOf(
+            "夏季用电安全小贴士" to "tools.TipsFragment", "家庭省水省电小妙招" to "tools.TipsFragment",
+            "家电耗电计算" to "electricappliance.ElectricApplianceFragment",
+            "缴费提醒" to "payment.PaymentReminderFragment", "记事本" to "tools.note.NoteBookFragment"
+        )
+        for ((entry, page) in entries) {
+            tools.tap(entry)
+            val screen = tools.nextPage()
+            assertEquals("com.vellalio.sdfjszj.module.$page", screen.fragment!!.javaClass.name)
+            // the tips pages show the entry's title
+            if (page == "tools.TipsFragment") screen.withText(entry)
+        }
+    }
+
+    @Test
+    fun applianceShowsKwhAndCost() {
+        val page = tools().apply { tap("家电耗电计算") }.nextPage()
+        page.findViewById<EditText>(R.id.et_appliance_power).setText("2000")
+        page.findViewById<EditText>(R.id.et_appliance_time).setText("3")
+        page.findViewById<EditText>(R.id.et_appliance_price).setText("0.56")
+        page.tap("开始计算")
+        assertEquals("2.00", page.findViewById<TextView>(R.id.tv_hourly_kwh).text.toString())
+        assertEquals("6.00", page.findViewById<TextView>(R.id.tv_total_kwh).text.toString())
+        assertEquals("3.36", page.findViewById<TextView>(R.id.tv_predicted_cost).text.toString())
+        // clear empties the inputs and the results
+        page.tap("清空")
+        assertEquals("", page.findViewById<EditText>(R.id.et_appliance_power).text.toString())
+        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_predicted_cost).text.toString())
+    }
+
+    @Test
+    fun zeroPowerIsRefused() {
+        val page = tools().apply { tap("家电耗电计算") }.nextPage()
+        page.findViewById<EditText>(R.id.et_appliance_power).setText("0")
+        page.findViewById<EditText>(R.id.et_appliance_time).setText("3")
+        page.findViewById<EditText>(R.id.et_appliance_price).setText("0.5")
+        page.tap("开始计算")
+        assertEquals("请输入有效的功率", ShadowToast.getTextOfLatestToast())
+        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_total_kwh).text.toString())
+    }
+
+    @Test
+    fun withoutThePermissionNothingOpens() {
+        val tools = openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment")
+        tools.tap("家电耗电计算")
+        assertTrue(shadowOf(tools).nextStartedActivity?.getStringExtra("fragmentClass") == null)
+        // the user refuses: a toast, and still nothing opens
+        val request = shadowOf(tools).lastRequestedPermission
+        tools.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        ShadowLooper.idleMainLooper()
+        assertEquals("请授予权限才能使用此功能", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(tools).nextStartedActivity?.getStringExtra("fragmentClass") == null)
+    }
+}
