@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 
 import com.hfarl.widget.view.MineUserLayout
+import com.vellalio.sdfjszj.data.db.entity.Payment
 import com.vellalio.sdfjszj.databinding.DialogRecordBinding
 import com.vellalio.sdfjszj.module.home.CalculateFragment
 import com.vellalio.sdfjszj.module.home.HomeFragment

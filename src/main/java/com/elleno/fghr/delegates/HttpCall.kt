@@ -77,11 +77,13 @@ class HttpCall(val client: HttpClient, val originalRequest: Request) : Call {
             check(!executed) { "Already Executed" }
             executed = true
         }
+        // The timeout runs on while the body is read; messageDone ends it.
         timeout.enter()
         try {
             return getResponseWithInterceptorChain()
-        } finally {
-            if (!timeoutEarlyExit) timeout.exit()
+        } catch (e: IOException) {
+            timeout.exit()
+            throw e
         }
     }
 

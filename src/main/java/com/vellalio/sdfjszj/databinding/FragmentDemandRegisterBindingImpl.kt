@@ -428,7 +428,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                     DialogHelper.showTimePicker(
                         activity, "选择日期",
                         value ?: DateFormatter.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd"),
-                        TimeAccuracy.DAY, Direction.ALL, DemandRegisterCallback(page, 0), 32
+                        TimeAccuracy.DAY, Direction.ALL, DemandRegisterCallback(page, 0)
                     )
                 }
             }
