@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
 import com.t453681388.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private fun book(): FragmentAttachActivity {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
         return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment").apply { tap("记账本") }.nextPage()
     }
@@ -29,17 +29,17 @@ class AccountTest {
     /** Fills the open bill dialog and confirms it. */
     private fun confirmBill(income: Boolean?, price: String, notes: String) {
         val dialog = ShadowDialog.getLatestDialog()
-        if (income == true) dialog.findViewById<View>(R.id.tv_income).performClick()
-        if (income == false) dialog.findViewById<View>(R.id.tv_expenses).performClick()
-        dialog.findViewById<EditText>(R.id.et_price).setText(price)
-        dialog.findViewById<EditText>(R.id.et_notes).setText(notes)
-        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        if (income == true) dialog.findViewById<View>(R.id.tv_income)!!.performClick()
+        if (income == false) dialog.findViewById<View>(R.id.tv_expenses)!!.performClick()
+        dialog.findViewById<EditText>(R.id.et_price)!!.setText(price)
+        dialog.findViewById<EditText>(R.id.et_notes)!!.setText(notes)
+        dialog.findViewById<View>(R.id.tvConfirm)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun Activity.rows() = findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount
+    private fun Activity.rows() = findViewById<RecyclerView>(R.id.recycler)!!.adapter!!.itemCount
 
     /** The bill row showing notes. */
     private fun Activity.row(notes: String): View {
@@ -60,14 +60,14 @@ class AccountTest {
         assertEquals("100.00", book.text(R.id.tv_income))
         assertEquals("30.50", book.text(R.id.tv_expenses))
 
-        book.row("电费").findViewById<View>(R.id.ll_item).performClick()
+        book.row("电费").findViewById<View>(R.id.ll_item)!!.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("30.50", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_price).text.toString())
+        assertEquals("30.50", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_price)!!.text.toString())
         confirmBill(null, "50", "水电费")
         book.withText("水电费")
         assertEquals("50.00", book.text(R.id.tv_expenses))
 
-        book.row("工资").findViewById<View>(R.id.fl_delete).performClick()
+        book.row("工资").findViewById<View>(R.id.fl_delete)!!.performClick()
         ShadowLooper.idleMainLooper()
         val confirm = ShadowDialog.getLatestDialog()
         find(confirm.window!!.decorView) { it is TextView && it.text.toString() == "确定" }!!.performClick()

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.AppComponent
 import com.elleno.fghr.delegates.GeneratedComponent
 import com.github.mikephil.charting.charts.BarChart
@@ -29,14 +29,14 @@ class DosageTest {
     /** The usage statistics tab, the second of the main screen. */
     private fun statistics(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<RadioButton>(R.id.radio_2).performClick()
+        main.findViewById<RadioButton>(R.id.radio_2)!!.performClick()
         ShadowLooper.idleMainLooper()
         return main
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun Activity.rows() = findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount
+    private fun Activity.rows() = findViewById<RecyclerView>(R.id.recycler)!!.adapter!!.itemCount
 
     private fun Activity.save(type: String, dosage: String, cost: String, date: String? = null): String {
         if (text(R.id.et_type) != "${type}缴费") {
@@ -65,7 +65,7 @@ class DosageTest {
 
         val history = register.apply { tap("历史记录") }.nextPage()
         waitUntil { history.rows() == 2 }
-        history.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById<android.view.View>(R.id.iv_delete).performClick()
+        history.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0).findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
         ShadowDialog.getLatestDialog().tap("确定")
         waitUntil { history.rows() == 1 }
         history.tap("清空")
@@ -75,7 +75,7 @@ class DosageTest {
 
     @Test
     fun statisticsSumsAndChartRanges() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val dao = ((app as GeneratedComponent).getComponent() as AppComponent).recordDao()
         val now = Calendar.getInstance()
         val lastYear = (now.clone() as Calendar).apply { add(Calendar.YEAR, -1) }.timeInMillis
@@ -89,14 +89,14 @@ class DosageTest {
         assertEquals("5.00元", main.text(R.id.tv_electricity_cost_value))
         assertEquals("3m³", main.text(R.id.tv_water_usage_value))
         assertEquals("6.00元", main.text(R.id.tv_water_cost_value))
-        main.findViewById<RadioButton>(R.id.rb_stat_history).performClick()
+        main.findViewById<RadioButton>(R.id.rb_stat_history)!!.performClick()
         waitUntil { main.text(R.id.tv_electricity_usage_value) == "110kWh" }
         assertEquals("55.00元", main.text(R.id.tv_electricity_cost_value))
         assertEquals("总用电量", main.text(R.id.tv_electricity_usage_title))
 
         // This week, Monday first: today's bar holds the electricity and water usage; the cost line too.
-        val bar = main.findViewById<BarChart>(R.id.barChart)
-        val line = main.findViewById<LineChart>(R.id.lineChart)
+        val bar = main.findViewById<BarChart>(R.id.barChart)!!
+        val line = main.findViewById<LineChart>(R.id.lineChart)!!
         val today = (now.get(Calendar.DAY_OF_WEEK) + 5) % 7
         waitUntil { bar.barData?.dataSets?.get(1)?.entries?.map { it.y } == List(7) { if (it == today) 10f else 0f } }
         assertEquals(List(7) { if (it == today) 3f else 0f }, bar.barData.dataSets[0].entries.map { it.y })
@@ -104,7 +104,7 @@ class DosageTest {
 
         // This year: one bar per month, last year's record left out.
         val month = now.get(Calendar.MONTH)
-        (find(main.findViewById<RadioGroup>(R.id.rg_time)) { it is RadioButton && it.text == "本年" } as RadioButton).performClick()
+        (find(main.findViewById<RadioGroup>(R.id.rg_time)!!) { it is RadioButton && it.text == "本年" } as RadioButton).performClick()
         waitUntil { bar.barData.dataSets[1].entries.map { it.y } == List(12) { if (it == month) 10f else 0f } }
         assertEquals(7, line.data.dataSets[0].entries.size)
     }

@@ -2,7 +2,7 @@ package com.vellalio.sdfjszj
 
 import android.app.Dialog
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.AppComponent
 import com.elleno.fghr.delegates.GeneratedComponent
 import com.vellalio.sdfjszj.module.main.MainActivity
@@ -65,7 +65,7 @@ class HomeTest {
         ShadowDialog.getLatestDialog().tap("确定") // the date picker keeps today
         record.tap("确定")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-        val dao = ((ApplicationProvider.getApplicationContext<android.app.Application>() as GeneratedComponent)
+        val dao = ((RuntimeEnvironment.getApplication() as GeneratedComponent)
             .getComponent() as AppComponent).recordDao()
         waitUntil { runBlocking { dao.getAll() }.isNotEmpty() }
         val saved = runBlocking { dao.getAll() }.single()

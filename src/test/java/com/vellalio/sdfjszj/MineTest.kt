@@ -35,7 +35,7 @@ class MineTest {
 
     /** Types the feedback, submits it and waits for the answer's tip. */
     private fun Activity.submit(content: String): String? {
-        (findViewById<EditText>(R.id.base_feedback_content)).setText(content)
+        findViewById<EditText>(R.id.base_feedback_content)!!.setText(content)
         tap("提交")
         repeat(250) {
             val tip = ShadowDialog.getLatestDialog()?.window?.decorView
@@ -51,7 +51,7 @@ class MineTest {
     fun feedbackReachesTheServiceAndShowsSuccess() {
         System.setProperty(FeedbackApi.URL_PROPERTY, server.url)
         val page = feedbackPage()
-        page.findViewById<EditText>(R.id.base_feedback_contact).setText("13800000000")
+        page.findViewById<EditText>(R.id.base_feedback_contact)!!.setText("13800000000")
         assertEquals("反馈成功，感谢您的反馈", page.submit("阶梯电价算得很清楚"))
         val sent = server.received.single()
         assertTrue(sent, sent.contains("阶梯电价算得很清楚") && sent.contains("13800000000"))

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
 import com.t453681388.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -36,12 +36,12 @@ fun Activity.edit(hint: String): EditText =
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
     private fun notebook(): FragmentAttachActivity {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
         return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment").apply { tap("记事本") }.nextPage()
     }
 
-    private fun Activity.count(id: Int) = findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+    private fun Activity.count(id: Int) = findViewById<RecyclerView>(id)!!.adapter?.itemCount ?: 0
 
     private fun Activity.hasText(text: String) = find(window.decorView) { it is android.widget.TextView && it.text.toString() == text } != null
 

@@ -2,7 +2,7 @@ package com.vellalio.sdfjszj
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
 import com.vellalio.sdfjszj.module.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class PaymentTest {
 
     @Test
     fun saveListedOnBothScreensRefuseBadDayDelete() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
         val page = openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment").apply { tap("缴费提醒") }.nextPage()
         assertEquals("保存成功", page.save("电费", "15", "3"))

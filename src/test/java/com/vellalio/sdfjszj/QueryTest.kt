@@ -2,7 +2,7 @@ package com.vellalio.sdfjszj
 
 import android.app.Activity
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,7 +28,7 @@ class QueryTest {
             ShadowLooper.idleMainLooper()
             calculate.withText(province)
         }
-        calculate.findViewById<EditText>(R.id.input).setText(usage)
+        calculate.findViewById<EditText>(R.id.input)!!.setText(usage)
         calculate.tap("立即计算")
         return calculate.nextPage()
     }
@@ -66,10 +66,10 @@ class QueryTest {
     @Test
     fun guideListsItsItems() {
         val guide = tools().apply { tap("缴费指南") }.nextPage()
-        val list = guide.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.guideRecycler)
+        val list = guide.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.guideRecycler)!!
         assertEquals(5, list.adapter!!.itemCount)
         guide.tap("如何查询电费")
-        val pictures = guide.nextPage().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.guideRecycler)
+        val pictures = guide.nextPage().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.guideRecycler)!!
         assertEquals(8, pictures.adapter!!.itemCount)
     }
 }

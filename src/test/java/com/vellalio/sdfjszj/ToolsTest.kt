@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
 import com.t453681388.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -42,7 +42,7 @@ fun openPage(intent: Intent): FragmentAttachActivity {
 }
 
 fun openPage(fragmentClass: String): FragmentAttachActivity = openPage(
-    Intent(ApplicationProvider.getApplicationContext(), FragmentAttachActivity::class.java)
+    Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
         .putExtra("fragmentClass", fragmentClass)
 )
 
@@ -52,7 +52,7 @@ fun Activity.nextPage(): FragmentAttachActivity = openPage(shadowOf(this).nextSt
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
     private fun tools(): FragmentAttachActivity {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
         return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment")
     }
@@ -77,28 +77,28 @@ class ToolsTest {
     @Test
     fun applianceShowsKwhAndCost() {
         val page = tools().apply { tap("家电耗电计算") }.nextPage()
-        page.findViewById<EditText>(R.id.et_appliance_power).setText("2000")
-        page.findViewById<EditText>(R.id.et_appliance_time).setText("3")
-        page.findViewById<EditText>(R.id.et_appliance_price).setText("0.56")
+        page.findViewById<EditText>(R.id.et_appliance_power)!!.setText("2000")
+        page.findViewById<EditText>(R.id.et_appliance_time)!!.setText("3")
+        page.findViewById<EditText>(R.id.et_appliance_price)!!.setText("0.56")
         page.tap("开始计算")
-        assertEquals("2.00", page.findViewById<TextView>(R.id.tv_hourly_kwh).text.toString())
-        assertEquals("6.00", page.findViewById<TextView>(R.id.tv_total_kwh).text.toString())
-        assertEquals("3.36", page.findViewById<TextView>(R.id.tv_predicted_cost).text.toString())
+        assertEquals("2.00", page.findViewById<TextView>(R.id.tv_hourly_kwh)!!.text.toString())
+        assertEquals("6.00", page.findViewById<TextView>(R.id.tv_total_kwh)!!.text.toString())
+        assertEquals("3.36", page.findViewById<TextView>(R.id.tv_predicted_cost)!!.text.toString())
         // clear empties the inputs and the results
         page.tap("清空")
-        assertEquals("", page.findViewById<EditText>(R.id.et_appliance_power).text.toString())
-        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_predicted_cost).text.toString())
+        assertEquals("", page.findViewById<EditText>(R.id.et_appliance_power)!!.text.toString())
+        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_predicted_cost)!!.text.toString())
     }
 
     @Test
     fun zeroPowerIsRefused() {
         val page = tools().apply { tap("家电耗电计算") }.nextPage()
-        page.findViewById<EditText>(R.id.et_appliance_power).setText("0")
-        page.findViewById<EditText>(R.id.et_appliance_time).setText("3")
-        page.findViewById<EditText>(R.id.et_appliance_price).setText("0.5")
+        page.findViewById<EditText>(R.id.et_appliance_power)!!.setText("0")
+        page.findViewById<EditText>(R.id.et_appliance_time)!!.setText("3")
+        page.findViewById<EditText>(R.id.et_appliance_price)!!.setText("0.5")
         page.tap("开始计算")
         assertEquals("请输入有效的功率", ShadowToast.getTextOfLatestToast())
-        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_total_kwh).text.toString())
+        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_total_kwh)!!.text.toString())
     }
 
     @Test

@@ -17,8 +17,8 @@ class NoteAddViewModel @Inject constructor(
      * Each field is stored in the saved state under its key, so edits survive process death. The
      * defaults apply only when nothing is stored.
      */
-    val titleLiveData = savedStateHandle.getLiveData("title", "")
-    val contentLiveData = savedStateHandle.getLiveData("content", "")
+    @JvmField val titleLiveData = savedStateHandle.getLiveData("title", "")
+    @JvmField val contentLiveData = savedStateHandle.getLiveData("content", "")
     val imagesLiveData = savedStateHandle.getLiveData("list", listOf<String>())
     val noteIdLiveData = savedStateHandle.getLiveData("id", -1L)
 }
