@@ -5,10 +5,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.databinding.InverseBindingListener;
 
 /** Text binding for TextViews: sets text only when it changed, and reports typed text back. */
 public class TextViewBindingAdapter {
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+
     private TextViewBindingAdapter() {
     }
 
@@ -38,8 +43,8 @@ public class TextViewBindingAdapter {
     /** One watcher per view: a new call replaces the one set before. */
     public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
             AfterTextChanged after, InverseBindingListener textAttrChanged) {
-        Object old = view.getTag(android.R.id.text1);
-        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
+        TextWatcher old = WATCHERS.get(view);
+        if (old != null) view.removeTextChangedListener(old);
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int a) {
@@ -57,7 +62,7 @@ public class TextViewBindingAdapter {
                 if (after != null) after.afterTextChanged(s);
             }
         };
-        view.setTag(android.R.id.text1, watcher);
+        WATCHERS.put(view, watcher);
         view.addTextChangedListener(watcher);
     }
 }

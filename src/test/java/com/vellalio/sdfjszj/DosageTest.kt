@@ -66,6 +66,7 @@ class DosageTest {
         val history = register.apply { tap("历史记录") }.nextPage()
         waitUntil { history.rows() == 2 }
         history.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0).findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
         ShadowDialog.getLatestDialog().tap("确定")
         waitUntil { history.rows() == 1 }
         history.tap("清空")

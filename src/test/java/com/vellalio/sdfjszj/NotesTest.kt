@@ -51,8 +51,14 @@ class NotesTest {
         ShadowLooper.idleMainLooper()
         val request = shadowOf(this).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        val picked = ClipData.newRawUri("", Uri.parse("content://media/photo/1"))
-        picked.addItem(ClipData.Item(Uri.parse("content://media/photo/2")))
+        val photos = (1..2).map { n ->
+            java.io.File(cacheDir, "photo$n.png").apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val picked = ClipData.newRawUri("", Uri.fromFile(photos[0]))
+        picked.addItem(ClipData.Item(Uri.fromFile(photos[1])))
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
         ShadowLooper.idleMainLooper()
     }
@@ -60,7 +66,7 @@ class NotesTest {
     @Test
     fun addWithTwoPhotosListEditDelete() {
         val book = notebook()
-        book.withText("暂无记事，点击右上角添加")
+        waitUntil { runCatching { book.withText("暂无记事，点击右上角添加") }.isSuccess } // once the notes load
         val editor = book.apply { tap("添加") }.nextPage()
         editor.edit("请输入标题").setText("电表读数")
         editor.edit("请输入正文").setText("本月用电 120 度")
@@ -82,7 +88,7 @@ class NotesTest {
 
         find(book.window.decorView) { it.id == R.id.note_delete }!!.performClick()
         waitUntil { book.count(R.id.recyclerView) == 0 }
-        book.withText("暂无记事，点击右上角添加")
+        waitUntil { runCatching { book.withText("暂无记事，点击右上角添加") }.isSuccess } // once the notes load
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.vellalio.sdfjszj
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
@@ -21,10 +22,16 @@ class QueryTest {
     private fun result(type: String, province: String?, usage: String): Activity {
         val calculate = tools().apply { tap(type) }.nextPage().apply { tap("去计算") }.nextPage()
         if (province != null) {
-            find(calculate.window.decorView) { it is android.widget.TextView && it.hint == "请选择省份" }!!.performClick()
+            find(calculate.window.decorView) { it is android.widget.TextView && it.hint?.toString() == "请选择省份" }!!.performClick()
             ShadowLooper.idleMainLooper()
             val dialog = ShadowDialog.getLatestDialog()
-            find(dialog.window!!.decorView) { it is android.widget.TextView && it.text == province }!!.performClick()
+            val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!
+            var row: View? = null
+            repeat(40) { // scrolls the list down, as a finger would, until the province shows
+                row = row ?: find(list) { it is android.widget.TextView && it.text.toString() == province }
+                if (row == null) list.scrollBy(0, 100)
+            }
+            row!!.performClick()
             ShadowLooper.idleMainLooper()
             calculate.withText(province)
         }

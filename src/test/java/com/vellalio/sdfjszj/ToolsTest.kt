@@ -29,8 +29,11 @@ fun find(root: View, match: (View) -> Boolean): View? {
 fun Activity.withText(text: String): TextView =
     find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } as TextView
 
+/** Taps the text as a finger would: the touch goes to the nearest clickable view holding it. */
 fun Activity.tap(text: String) {
-    withText(text).performClick()
+    var view: View = withText(text)
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
     ShadowLooper.idleMainLooper()
 }
 

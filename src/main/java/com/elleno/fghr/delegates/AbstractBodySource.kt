@@ -2,14 +2,16 @@ package com.elleno.fghr.delegates
 
 import java.io.IOException
 import okio.Buffer
+import okio.ForwardingTimeout
 import okio.Source
 import okio.Timeout
 
-/** A response body read from an HTTP/1 stream; it marks the stream closed when the body is done. */
+/** A response body read from [codec]'s stream; okhttp's Http1ExchangeCodec keeps its own base private. */
 abstract class AbstractBodySource(val codec: Http1StreamCodec) : Source {
+    private val timeout = ForwardingTimeout(codec.source.timeout())
     var closed = false
 
-    override fun timeout(): Timeout = codec.source.timeout()
+    override fun timeout(): Timeout = timeout
 
     override fun read(sink: Buffer, byteCount: Long): Long {
         return try {
@@ -21,8 +23,12 @@ abstract class AbstractBodySource(val codec: Http1StreamCodec) : Source {
         }
     }
 
+    /** The body is done: its timeout no longer governs the connection's stream. */
     fun responseBodyComplete() {
-        if (codec.state == Http1StreamCodec.STATE_CLOSED) return
-        codec.state = Http1StreamCodec.STATE_CLOSED
+        val oldDelegate = timeout.delegate
+        if (oldDelegate === Timeout.NONE) return
+        timeout.setDelegate(Timeout.NONE)
+        oldDelegate.clearDeadline()
+        oldDelegate.clearTimeout()
     }
 }

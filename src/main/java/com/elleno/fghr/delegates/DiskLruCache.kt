@@ -6,13 +6,11 @@ import okio.BufferedSink
 import okio.appendingSink
 import okio.buffer
 import okio.sink
-import okio.source
 
 /**
  * A cache of [CacheEntry]s in [directory], two files per entry, kept under [maxSize] bytes by
- * evicting the least recently used. A journal records the entries: "CLEAN key len0 len1" and
- * "REMOVE key" lines, rebuilt when it holds too many redundant lines. (okhttp's DiskLruCache keeps
- * its entries internal.)
+ * evicting the least recently used. Its journal holds a "CLEAN key len0 len1" line per readable
+ * entry and a "REMOVE key" line per removal. (okhttp's DiskLruCache keeps its entries internal.)
  */
 class DiskLruCache(
     val directory: File,
@@ -27,35 +25,6 @@ class DiskLruCache(
     var closed = false
     var mostRecentTrimFailed = false
     var mostRecentRebuildFailed = false
-    private val journalFile = File(directory, "journal")
-
-    @Synchronized
-    @Throws(IOException::class)
-    fun initialize() {
-        if (initialized) return
-        directory.mkdirs()
-        if (journalFile.exists()) {
-            journalFile.source().buffer().use { source ->
-                while (true) {
-                    val parts = (source.readUtf8Line() ?: break).split(' ')
-                    when {
-                        parts[0] == "CLEAN" && parts.size == 4 -> {
-                            val entry = lruEntries.getOrPut(parts[1]) { CacheEntry(this, parts[1]) }
-                            entry.readable = true
-                            entry.lengths[0] = parts[2].toLong()
-                            entry.lengths[1] = parts[3].toLong()
-                        }
-                        parts[0] == "REMOVE" && parts.size == 2 -> lruEntries.remove(parts[1])
-                    }
-                    redundantOpCount++
-                }
-            }
-            redundantOpCount -= lruEntries.size
-            size = lruEntries.values.sumOf { it.lengths.sum() }
-        }
-        rebuildJournal()
-        initialized = true
-    }
 
     /** Rebuilding pays off once the journal holds at least 2000 lines more than there are entries. */
     fun journalRebuildRequired(): Boolean = redundantOpCount >= 2000 && redundantOpCount >= lruEntries.size
@@ -64,12 +33,11 @@ class DiskLruCache(
     @Throws(IOException::class)
     fun rebuildJournal() {
         journalWriter?.close()
+        val journalFile = File(directory, "journal")
         val tmp = File(directory, "journal.tmp")
         tmp.sink().buffer().use { writer ->
             for (entry in lruEntries.values) {
-                if (entry.readable) {
-                    writer.writeUtf8("CLEAN ${entry.key} ${entry.lengths[0]} ${entry.lengths[1]}\n")
-                }
+                if (entry.readable) writer.writeUtf8("CLEAN ${entry.key} ${entry.lengths[0]} ${entry.lengths[1]}\n")
             }
         }
         if (!tmp.renameTo(journalFile)) {
@@ -83,7 +51,6 @@ class DiskLruCache(
     @Synchronized
     @Throws(IOException::class)
     fun remove(key: String): Boolean {
-        initialize()
         val entry = lruEntries[key] ?: return false
         val removed = removeEntry(entry)
         if (removed && size <= maxSize) mostRecentTrimFailed = false
@@ -116,19 +83,5 @@ class DiskLruCache(
             removeEntry(toEvict)
         }
         mostRecentTrimFailed = false
-    }
-
-    @Synchronized
-    fun snapshots(): MutableIterator<Snapshot> {
-        initialize()
-        return SnapshotIterator(this)
-    }
-
-    @Synchronized
-    fun close() {
-        if (closed) return
-        journalWriter?.close()
-        journalWriter = null
-        closed = true
     }
 }

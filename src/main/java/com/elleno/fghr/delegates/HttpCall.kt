@@ -8,20 +8,21 @@ import okhttp3.Callback
 import okhttp3.EventListener
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.internal.http.BridgeInterceptor
 import okio.AsyncTimeout
 
 /**
  * One request run through the interceptors of an [HttpClient] (the role of okhttp's RealCall, whose
- * exchange members are internal to okhttp): the client's interceptors, then [ConnectInterceptor]
- * and [CallServerInterceptor].
+ * exchange members are private to okhttp): the client's interceptors, okhttp's BridgeInterceptor,
+ * [ConnectInterceptor], the network interceptors and [CallServerInterceptor].
  */
 class HttpCall(val client: HttpClient, val originalRequest: Request) : Call {
-    val eventListener: EventListener = client.eventListener
+    val eventListener: EventListener = client.settings.eventListenerFactory.create(this)
     val timeout = object : AsyncTimeout() {
         override fun timedOut() {
             cancel()
         }
-    }.apply { timeout(client.callTimeoutMillis.toLong(), TimeUnit.MILLISECONDS) }
+    }.apply { timeout(client.settings.callTimeoutMillis.toLong(), TimeUnit.MILLISECONDS) }
 
     var exchangeFinder: RouteFinder? = null
     var interceptorScopedExchange: CallExchange? = null
@@ -38,35 +39,33 @@ class HttpCall(val client: HttpClient, val originalRequest: Request) : Call {
     @Throws(IOException::class)
     fun getResponseWithInterceptorChain(): Response {
         exchangeFinder = RouteFinder(this)
-        val interceptors = client.interceptors + ConnectInterceptor + CallServerInterceptor(false)
+        val settings = client.settings
+        val interceptors = settings.interceptors + BridgeInterceptor(settings.cookieJar) + ConnectInterceptor +
+            settings.networkInterceptors + CallServerInterceptor(false)
         val chain = RealInterceptorChain(
             this, interceptors, 0, null, originalRequest,
-            client.connectTimeoutMillis, client.readTimeoutMillis, client.writeTimeoutMillis
+            settings.connectTimeoutMillis, settings.readTimeoutMillis, settings.writeTimeoutMillis
         )
         return chain.proceed(originalRequest)
     }
 
-    /** Records that the exchange's request and/or response is done; the call is released when both are. */
+    /** Records that the exchange's request and/or response is done; the connection is released when both are. */
     fun messageDone(exchange: CallExchange, requestDone: Boolean, responseDone: Boolean, e: IOException?): IOException? {
         if (exchange != this.exchange) return e
-        var bothDone = false
-        synchronized(this) {
+        val bothDone = synchronized(this) {
             if (requestDone) requestBodyOpen = false
             if (responseDone) responseBodyOpen = false
-            bothDone = !requestBodyOpen && !responseBodyOpen
+            !requestBodyOpen && !responseBodyOpen
         }
-        if (bothDone) {
-            this.exchange = null
-            val connection = exchange.connection
-            synchronized(connection) {
-                connection.successCount++
-                connection.calls.removeAll { it.get() === this }
-                if (connection.calls.isEmpty()) connection.idleAtNs = System.nanoTime()
-            }
-            if (!timeoutEarlyExit && timeout.exit() && e == null) {
-                return InterruptedIOException("timeout")
-            }
+        if (!bothDone) return e
+        this.exchange = null
+        val connection = exchange.connection
+        synchronized(connection) {
+            connection.successCount++
+            connection.calls.removeAll { it.get() === this }
+            if (connection.calls.isEmpty()) connection.idleAtNs = System.nanoTime()
         }
+        if (!timeoutEarlyExit && timeout.exit() && e == null) return InterruptedIOException("timeout")
         return e
     }
 

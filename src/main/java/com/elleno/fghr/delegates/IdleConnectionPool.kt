@@ -1,7 +1,7 @@
 package com.elleno.fghr.delegates
 
 import java.util.concurrent.ConcurrentLinkedQueue
-import okhttp3.Route
+import okhttp3.Address
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 
@@ -19,10 +19,10 @@ class IdleConnectionPool(val maxIdleConnections: Int, val keepAliveDurationNs: L
         cleanupQueue.schedule(cleanupTask.name) { cleanupTask.elapsedTime() }
     }
 
-    /** An idle connection to [route] that takes new exchanges, or null. */
-    fun acquire(route: Route): PooledConnection? = connections.firstOrNull { connection ->
+    /** An idle connection to [address] that takes new exchanges, or null. */
+    fun acquire(address: Address): PooledConnection? = connections.firstOrNull { connection ->
         synchronized(connection) {
-            connection.route == route && !connection.noNewExchanges &&
+            connection.route.address == address && !connection.noNewExchanges &&
                 pruneAndGetAllocationCount(connection, System.nanoTime()) == 0
         }
     }
@@ -31,10 +31,7 @@ class IdleConnectionPool(val maxIdleConnections: Int, val keepAliveDurationNs: L
     fun pruneAndGetAllocationCount(connection: PooledConnection, now: Long): Int {
         val references = connection.calls
         references.removeAll { it.get() == null }
-        if (references.isEmpty()) {
-            if (connection.idleAtNs == Long.MAX_VALUE) connection.idleAtNs = now
-            return 0
-        }
+        if (references.isEmpty() && connection.idleAtNs == Long.MAX_VALUE) connection.idleAtNs = now
         return references.size
     }
 }

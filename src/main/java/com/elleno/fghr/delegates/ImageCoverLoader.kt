@@ -1,5 +1,6 @@
 package com.elleno.fghr.delegates
 
+import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
@@ -16,6 +17,6 @@ fun ImageView.loadCover(path: Any?, placeholder: Drawable?, error: Drawable?) {
         return
     }
     val uri = if (text.contains("://")) Uri.parse(text) else Uri.fromFile(File(text))
-    setImageURI(uri)
-    if (drawable == null) setImageDrawable(error ?: placeholder)
+    val bitmap = runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
+    if (bitmap != null) setImageBitmap(bitmap) else setImageDrawable(error ?: placeholder)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the background task on [Dispatchers.IO] and returns its result.
  */
-suspend fun ioTaskCoroutine() =
+suspend fun <T> ioTaskCoroutine(backgroundWorkCoroutine: suspend () -> T) =
     withContext(Dispatchers.IO) {
         // withContext resumes the caller on its own dispatcher when this block ends.
         backgroundWorkCoroutine()

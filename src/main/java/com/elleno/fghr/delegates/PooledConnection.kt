@@ -2,90 +2,67 @@ package com.elleno.fghr.delegates
 
 import java.io.IOException
 import java.lang.ref.Reference
-import java.net.InetSocketAddress
 import java.net.Socket
-import javax.net.ssl.SSLPeerUnverifiedException
-import javax.net.ssl.SSLSocket
+import java.util.concurrent.TimeUnit
 import okhttp3.Connection
 import okhttp3.Handshake
-import okhttp3.Handshake.Companion.handshake
 import okhttp3.Protocol
 import okhttp3.Route
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.connection.RealConnectionPool
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.buffer
 import okio.sink
 import okio.source
 
-/** A socket to one [route] that HTTP/1 exchanges take turns on; [IdleConnectionPool] keeps it between them. */
+/**
+ * A connection to one [route] that HTTP/1 exchanges take turns on; [IdleConnectionPool] keeps it
+ * between them. okhttp's [realConnection] makes the socket; the streams, counters and calls of the
+ * exchanges okhttp keeps private, so they are here.
+ */
 class PooledConnection(val route: Route) : Connection {
+    val realConnection = RealConnection(unpooled, route)
     var socket: Socket? = null
     var source: BufferedSource? = null
     var sink: BufferedSink? = null
     var handshake: Handshake? = null
 
-    /** Always null: this connection speaks HTTP/1 only. */
+    /** Always null: [RouteFinder] asks for HTTP/1.1 only. */
     val http2Connection: Http2Connection? = null
 
-    /** Set once no new exchanges may start here. */
-    var noNewExchanges = false
+    /** Set once no new exchanges may start here; okhttp's codec sets it too. */
+    var noNewExchanges by realConnection::noNewExchanges
     var routeFailureCount = 0
     var successCount = 0
     var refusedStreamCount = 0
     val calls = mutableListOf<Reference<HttpCall>>()
     var idleAtNs = Long.MAX_VALUE
 
-    @Throws(IOException::class)
-    fun connect(connectTimeoutMillis: Int, readTimeoutMillis: Int, writeTimeoutMillis: Int) {
-        val address = route.address
-        val raw = Socket()
+    /** Connects the socket (TLS included) through okhttp; throws [RouteException] on failure. */
+    fun connect(call: HttpCall, connectTimeout: Int, readTimeout: Int, writeTimeout: Int, retryEnabled: Boolean) {
         try {
-            raw.connect(InetSocketAddress(address.url.host, address.url.port), connectTimeoutMillis)
-            raw.soTimeout = readTimeoutMillis
-            val sslSocketFactory = address.sslSocketFactory
-            socket = if (sslSocketFactory == null) raw else {
-                val ssl = sslSocketFactory.createSocket(raw, address.url.host, address.url.port, true) as SSLSocket
-                ssl.startHandshake()
-                if (!address.hostnameVerifier!!.verify(address.url.host, ssl.session)) {
-                    throw SSLPeerUnverifiedException("Hostname ${address.url.host} not verified")
-                }
-                handshake = ssl.session.handshake()
-                ssl
-            }
-        } catch (e: IOException) {
-            raw.close()
-            throw e
+            realConnection.connect(connectTimeout, readTimeout, writeTimeout, 0, retryEnabled, call, call.eventListener)
+        } catch (e: okhttp3.internal.connection.RouteException) {
+            throw RouteException(e.lastConnectException)
         }
-        source = socket!!.source().buffer()
-        sink = socket!!.sink().buffer().also { it.timeout().timeout(writeTimeoutMillis.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val socket = realConnection.socket()
+        this.socket = socket
+        source = socket.source().buffer()
+        sink = socket.sink().buffer()
+        handshake = realConnection.handshake()
     }
 
     fun newCodec(client: HttpClient, chain: RealInterceptorChain): StreamCodec {
         socket!!.soTimeout = chain.readTimeoutMillis
-        return Http1StreamCodec(this)
+        source!!.timeout().timeout(chain.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+        sink!!.timeout().timeout(chain.writeTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+        return Http1StreamCodec(this, client)
     }
 
-    /** True while the socket is open and not at end of stream. */
-    fun isHealthy(doExtensiveChecks: Boolean): Boolean {
-        val socket = this.socket ?: return false
-        if (socket.isClosed || socket.isInputShutdown || socket.isOutputShutdown) return false
-        if (doExtensiveChecks) {
-            val readTimeout = socket.soTimeout
-            return try {
-                socket.soTimeout = 1
-                !source!!.exhausted()
-            } catch (_: java.net.SocketTimeoutException) {
-                true
-            } catch (_: IOException) {
-                false
-            } finally {
-                socket.soTimeout = readTimeout
-            }
-        }
-        return true
-    }
+    fun isHealthy(doExtensiveChecks: Boolean): Boolean = realConnection.isHealthy(doExtensiveChecks)
 
-    @Synchronized
     fun stopNewExchanges() {
         noNewExchanges = true
     }
@@ -98,10 +75,13 @@ class PooledConnection(val route: Route) : Connection {
 
     override fun protocol(): Protocol = Protocol.HTTP_1_1
 
-    override fun toString(): String = "Connection{${route.address.url.host}:${route.address.url.port}}"
+    override fun toString(): String = "PooledConnection{$realConnection}"
 
     companion object {
-        /** Remembers the failed route, so later connections try it last. */
+        /** okhttp's connections need a pool; these stay in ours instead. */
+        private val unpooled = RealConnectionPool(TaskRunner.INSTANCE, 0, 5, TimeUnit.MINUTES)
+
+        /** Remembers the failed route, so okhttp's RouteSelector tries it last. */
         @JvmStatic
         fun recordRouteFailure(client: HttpClient, failedRoute: Route, failure: IOException) {
             client.routeDatabase.failed(failedRoute)

@@ -2,38 +2,33 @@ package com.elleno.fghr.delegates
 
 import java.io.IOException
 import java.lang.ref.WeakReference
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import javax.net.SocketFactory
-import javax.net.ssl.SSLSocketFactory
 import okhttp3.Address
-import okhttp3.Authenticator
-import okhttp3.CertificatePinner
-import okhttp3.ConnectionSpec
-import okhttp3.Dns
 import okhttp3.Protocol
-import okhttp3.Route
+import okhttp3.internal.connection.RouteSelector
 
-/** Finds a connection for a call's URL: a pooled idle one, else a new direct one. */
+/**
+ * Finds a connection for a call's URL: an idle pooled one, else a new one on the next route of
+ * okhttp's [RouteSelector]. The address comes from the client's settings, HTTP/1.1 only.
+ */
 class RouteFinder(val call: HttpCall) {
     private val client = call.client
-    val route: Route
+    private val address: Address
+    private val routeSelector: RouteSelector
+    private var routes: RouteSelector.Selection? = null
     var lastFailure: IOException? = null
-    private var failureCount = 0
 
     init {
         val url = call.originalRequest.url
-        val https = url.isHttps
-        val address = Address(
-            url.host, url.port, Dns.SYSTEM, SocketFactory.getDefault(),
-            if (https) SSLSocketFactory.getDefault() as SSLSocketFactory else null,
-            if (https) CertificateHostVerifier else null,
-            if (https) CertificatePinner.DEFAULT else null,
-            Authenticator.NONE, Proxy.NO_PROXY, listOf(Protocol.HTTP_1_1),
-            listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT), ProxySelector.getDefault() ?: ProxySelector.of(null)
+        val settings = client.settings
+        address = Address(
+            url.host, url.port, settings.dns, settings.socketFactory,
+            if (url.isHttps) settings.sslSocketFactory else null,
+            if (url.isHttps) settings.hostnameVerifier else null,
+            if (url.isHttps) settings.certificatePinner else null,
+            settings.proxyAuthenticator, settings.proxy, listOf(Protocol.HTTP_1_1),
+            settings.connectionSpecs, settings.proxySelector
         )
-        route = Route(address, Proxy.NO_PROXY, InetSocketAddress.createUnresolved(url.host, url.port))
+        routeSelector = RouteSelector(address, client.routeDatabase, call, call.eventListener)
     }
 
     @Throws(IOException::class)
@@ -46,24 +41,16 @@ class RouteFinder(val call: HttpCall) {
         doExtensiveHealthChecks: Boolean
     ): PooledConnection {
         while (true) {
-            val pooled = client.connectionPool.acquire(route)
-            val connection = if (pooled != null) {
-                if (!pooled.isHealthy(doExtensiveHealthChecks)) {
-                    pooled.stopNewExchanges()
-                    continue
-                }
-                pooled
-            } else {
-                val fresh = PooledConnection(route)
-                try {
-                    fresh.connect(connectTimeout, readTimeout, writeTimeout)
-                } catch (e: IOException) {
-                    trackFailure(e)
-                    PooledConnection.recordRouteFailure(client, route, e)
-                    if (!connectionRetryEnabled || failureCount > 2) throw RouteException(e)
-                    continue
-                }
-                client.routeDatabase.connected(route)
+            val pooled = client.connectionPool.acquire(address)
+            if (pooled != null && !pooled.isHealthy(doExtensiveHealthChecks)) {
+                pooled.stopNewExchanges()
+                continue
+            }
+            val connection = pooled ?: run {
+                val selection = routes?.takeIf { it.hasNext() } ?: routeSelector.next().also { routes = it }
+                val fresh = PooledConnection(selection.next())
+                fresh.connect(call, connectTimeout, readTimeout, writeTimeout, connectionRetryEnabled)
+                client.routeDatabase.connected(fresh.route)
                 client.connectionPool.put(fresh)
                 fresh
             }
@@ -76,6 +63,5 @@ class RouteFinder(val call: HttpCall) {
 
     fun trackFailure(e: IOException) {
         lastFailure = e
-        failureCount++
     }
 }
