@@ -1,23 +1,28 @@
 package com.vellalio.sdfjszj
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.net.Uri
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
+import com.luck.picture.lib.R as PictureR
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.t453681388.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
 /** Runs the main looper until cond holds (Room works on its own threads). */
@@ -45,22 +50,37 @@ class NotesTest {
 
     private fun Activity.hasText(text: String) = find(window.decorView) { it is android.widget.TextView && it.text.toString() == text } != null
 
-    /** Taps the add tile and picks two images in the system picker. */
+    /** Puts two images in MediaStore, taps the add tile, checks both in the picker's grid and confirms. */
     private fun Activity.pickTwoPhotos() {
+        repeat(2) { n ->
+            // the picker leaves out images under 1 KB
+            val png = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(IntArray(32 * 32) { i -> i * 7919 * (n + 1) or (0xFF shl 24) }, 32, 32, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray()
+            val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "photo$n.png")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                put(MediaStore.Images.Media.SIZE, png.size)
+            })!!
+            contentResolver.openOutputStream(uri)!!.use { it.write(png) }
+            // MediaProvider files an image under media_type 1, which Robolectric's fake leaves unset
+            contentResolver.update(uri, ContentValues().apply {
+                put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            }, null, null)
+        }
+        // the picker takes a tap in the first 600 ms of the clock for a double tap; a device's clock has long run
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         find(window.decorView) { it.id == R.id.fl_add }!!.performClick()
         ShadowLooper.idleMainLooper()
-        val request = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        val photos = (1..2).map { n ->
-            java.io.File(cacheDir, "photo$n.png").apply {
-                outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-            }
-        }
-        val picked = ClipData.newRawUri("", Uri.fromFile(photos[0]))
-        picked.addItem(ClipData.Item(Uri.fromFile(photos[1])))
-        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
-        ShadowLooper.idleMainLooper()
+        val started = shadowOf(this).nextStartedActivity
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, started.component!!.className)
+        val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, started).setup().get()
+        val grid = picker.findViewById<RecyclerView>(PictureR.id.recycler)!!
+        waitUntil { grid.childCount == 2 }
+        for (i in 0 until 2) grid.getChildAt(i).findViewById<View>(PictureR.id.btnCheck)!!.performClick()
+        picker.findViewById<View>(PictureR.id.ps_complete_select)!!.performClick()
+        waitUntil { picker.isFinishing }
     }
 
     @Test

@@ -15,10 +15,9 @@ import com.vellalio.sdfjszj.data.bean.time_picker.TimeAccuracy
 import com.vellalio.sdfjszj.data.db.entity.Record
 import com.vellalio.sdfjszj.databinding.DialogRecordBinding
 import com.nopever.viewx.activity.CrashActivity
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
-import com.qmuiteam.qmui.widget.dialog.b
-import com.qmuiteam.qmui.widget.dialog.e
 
 class ClickDispatcher(
     val where : Int,
@@ -31,7 +30,7 @@ class ClickDispatcher(
             0 -> {
                 // The listener is read from a private field by name. When it is null the click
                 // does nothing.
-                val ref = getFieldValue(what as BottomSheetMultiSelectAdapter,"mOnItemClickListener") as e?
+                val ref = getFieldValue(what as BottomSheetMultiSelectAdapter,"mOnItemClickListener") as QMUIBottomSheetListAdapter.OnItemClickListener?
                 if (ref != null) {
                     // The header row takes position 0, so data indices are shifted down by one
                     // when a header view exists.
@@ -43,7 +42,7 @@ class ClickDispatcher(
                         .let {
                             (getFieldValue(what,"mData") as List<QMUIBottomSheetListItemModel>)[it]
                         }
-                    (ref as b).a
+                    getFieldValue(ref, "val\$bottomSheet") as QMUIBottomSheet
                 }
             }
             1 -> {

@@ -10,5 +10,21 @@ object ImageEngines {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             imageView.loadCover(url, null, null)
         }
+
+        override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+            imageView.loadCover(url, null, null)
+        }
+
+        override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+            imageView.loadCover(url, null, null)
+        }
+
+        override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+            imageView.loadCover(url, null, null)
+        }
+
+        override fun pauseRequests(context: Context) {}
+
+        override fun resumeRequests(context: Context) {}
     }
 }

@@ -1,12 +1,7 @@
 package com.vellalio.sdfjszj.module.main
 
 import android.os.Bundle
-import android.view.Gravity
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.t453681388.base.base.BaseMainActivity
 import com.vellalio.sdfjszj.R
@@ -46,19 +41,6 @@ class MainActivity : BaseMainActivity() {
         transaction.commitNow()
     }
 
-    private fun newPage(className: String): Fragment = try {
+    private fun newPage(className: String): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-    } catch (e: Fragment.InstantiationException) {
-        // A page whose class is not in this build yet holds its place.
-        PendingPage()
-    }
-
-    /** Stands for a tab page that this build lacks. */
-    class PendingPage : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            TextView(inflater.context).apply {
-                gravity = Gravity.CENTER
-                text = "敬请期待"
-            }
-    }
 }
