@@ -1,6 +1,7 @@
 package com.vellalio.sdfjszj
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.nopever.viewx.activity.CrashActivity
 import com.t453681388.base.base.BackgroundLifecycleObserver
 import dagger.hilt.android.HiltAndroidApp
 import org.litepal.LitePal
@@ -10,6 +11,8 @@ import org.litepal.LitePal
 class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
+        // an uncaught exception opens the crash page with its log
+        CrashActivity.install(this)
         // the bills book's store
         LitePal.initialize(this)
         // Back from the background after a while, the splash shows again.

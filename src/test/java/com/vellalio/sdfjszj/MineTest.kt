@@ -1,11 +1,15 @@
 package com.vellalio.sdfjszj
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.t453681388.base.R
 import com.t453681388.base.data.api.FeedbackApi
+import com.nopever.viewx.activity.CrashActivity
 import com.t453681388.feedback.FeedbackServer
 import com.vellalio.sdfjszj.module.mine.MineFragment
 import org.junit.After
@@ -14,7 +18,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -91,5 +97,24 @@ class MineTest {
         assertEquals("file:///android_res/raw/privacy_policy.html", shadowOf(web).lastLoadedUrl)
         mine.tap("检查更新")
         assertEquals("当前已是最新版本 v1.0.0", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun Activity.clipboard() =
+        (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    @Test
+    fun refundTemplateAndCrashLogAreCopied() {
+        val refund = openPage(MineFragment::class.java.name).run { tap("联系我们"); nextPage() }
+            .run { tap("微信支付退款申诉"); nextPage() }
+        refund.tap("申诉模板（点击复制）：\n" + refund.getString(R.string.refund_template))
+        assertEquals(refund.getString(R.string.refund_template), refund.clipboard())
+
+        val crash = Robolectric.buildActivity(
+            CrashActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CrashActivity::class.java).putExtra(CrashActivity.EXTRA_LOG, "boom at line 1")
+        ).setup().get()
+        crash.tap("复制日志")
+        assertEquals("boom at line 1", crash.clipboard())
+        assertEquals("日志已复制", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,9 +1,6 @@
 package com.nopever.viewx.activity
 
 import android.app.Application
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -13,8 +10,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.elleno.fghr.delegates.ClickDispatcher
 import java.io.PrintWriter
 import java.io.StringWriter
 import kotlin.system.exitProcess
@@ -68,10 +65,6 @@ class CrashActivity : AppCompatActivity() {
         root.addView(ScrollView(this).apply { addView(logView) },
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
-        copyButton.setOnClickListener {
-            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                .setPrimaryClip(ClipData.newPlainText("CrashLog", log))
-            Toast.makeText(this, "日志已复制", Toast.LENGTH_SHORT).show()
-        }
+        copyButton.setOnClickListener(ClickDispatcher(1, this, log))
     }
 }
