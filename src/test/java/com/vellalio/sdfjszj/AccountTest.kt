@@ -1,29 +1,26 @@
 package com.vellalio.sdfjszj
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
-import com.elleno.fghr.delegates.PermissionChecker
 import com.t453681388.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private fun book(): FragmentAttachActivity {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(*PermissionChecker.permissions())
-        return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment").apply { tap("记账本") }.nextPage()
+        return tab(R.id.radio_3).apply { tap("记账本") }.nextPage()
     }
 
     /** Fills the open bill dialog and confirms it. */
@@ -67,7 +64,12 @@ class AccountTest {
         book.withText("水电费")
         assertEquals("50.00", book.text(R.id.tv_expenses))
 
-        book.row("工资").findViewById<View>(R.id.fl_delete)!!.performClick()
+        val row = book.row("工资")
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)
+            .forEach { (action, x) -> row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0)) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(row.findViewById<View>(R.id.fl_delete)!!.width, row.scrollX) // slid open on its delete button
+        row.findViewById<View>(R.id.fl_delete)!!.performClick()
         ShadowLooper.idleMainLooper()
         val confirm = ShadowDialog.getLatestDialog()
         find(confirm.window!!.decorView) { it is TextView && it.text.toString() == "确定" }!!.performClick()

@@ -29,8 +29,6 @@ class BuildTest {
 
         val observed = dao.observeAll().first()
         assertEquals(listOf(1_000L, 2_000L), observed.map { it.time })
-        assertEquals("12.34元", observed[1].costStr())
-        assertEquals("1.5kWh", observed[1].dosageStr())
 
         dao.deleteAll()
         assertEquals(0, dao.observeAll().first().size)

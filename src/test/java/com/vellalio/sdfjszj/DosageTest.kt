@@ -1,7 +1,6 @@
 package com.vellalio.sdfjszj
 
 import android.app.Activity
-import android.app.Application
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -17,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -27,12 +25,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class DosageTest {
     /** The usage statistics tab, the second of the main screen. */
-    private fun statistics(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<RadioButton>(R.id.radio_2)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        return main
-    }
+    private fun statistics(): MainActivity = tab(R.id.radio_2)
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 

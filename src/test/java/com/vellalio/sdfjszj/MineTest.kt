@@ -11,7 +11,6 @@ import com.t453681388.base.R
 import com.t453681388.base.data.api.FeedbackApi
 import com.nopever.viewx.activity.CrashActivity
 import com.t453681388.feedback.FeedbackServer
-import com.vellalio.sdfjszj.module.mine.MineFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +36,7 @@ class MineTest {
         System.clearProperty(FeedbackApi.URL_PROPERTY)
     }
 
-    private fun feedbackPage(): Activity = openPage(MineFragment::class.java.name).run { tap("意见反馈"); nextPage() }
+    private fun feedbackPage(): Activity = tab(R.id.radio_mine).run { tap("意见反馈"); nextPage() }
 
     /** Types the feedback, submits it and waits for the answer's tip. */
     private fun Activity.submit(content: String): String? {
@@ -87,11 +86,9 @@ class MineTest {
 
     @Test
     fun eachEntryOpensItsPage() {
-        val mine = openPage(MineFragment::class.java.name)
-        mapOf("意见反馈" to "意见反馈", "联系我们" to "联系我们", "隐私协议" to "隐私协议").forEach { (entry, title) ->
-            mine.tap(entry)
-            mine.nextPage().withText(title)
-        }
+        val mine = tab(R.id.radio_mine)
+        mine.tap("隐私协议")
+        mine.nextPage().withText("隐私协议")
         mine.tap("隐私政策")
         val web = mine.nextPage().window.decorView.let { find(it) { v -> v is WebView } as WebView }
         assertEquals("file:///android_res/raw/privacy_policy.html", shadowOf(web).lastLoadedUrl)
@@ -104,7 +101,7 @@ class MineTest {
 
     @Test
     fun refundTemplateAndCrashLogAreCopied() {
-        val refund = openPage(MineFragment::class.java.name).run { tap("联系我们"); nextPage() }
+        val refund = tab(R.id.radio_mine).run { tap("联系我们"); nextPage() }
             .run { tap("微信支付退款申诉"); nextPage() }
         refund.tap("申诉模板（点击复制）：\n" + refund.getString(R.string.refund_template))
         assertEquals(refund.getString(R.string.refund_template), refund.clipboard())

@@ -43,7 +43,7 @@ class NotesTest {
     private fun notebook(): FragmentAttachActivity {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
-        return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment").apply { tap("记事本") }.nextPage()
+        return tab(R.id.radio_3).apply { tap("记事本") }.nextPage()
     }
 
     private fun Activity.count(id: Int) = findViewById<RecyclerView>(id)!!.adapter?.itemCount ?: 0

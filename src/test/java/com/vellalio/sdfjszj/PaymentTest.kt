@@ -36,7 +36,7 @@ class PaymentTest {
     fun saveListedOnBothScreensRefuseBadDayDelete() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
-        val page = openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment").apply { tap("缴费提醒") }.nextPage()
+        val page = tab(R.id.radio_3).apply { tap("缴费提醒") }.nextPage()
         assertEquals("保存成功", page.save("电费", "15", "3"))
         assertEquals("保存成功", page.save("水费", "5", "2"))
         assertEquals("请填写正确的日期与提前天数", page.save("电费", "32", "1"))

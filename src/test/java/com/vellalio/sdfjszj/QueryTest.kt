@@ -3,20 +3,17 @@ package com.vellalio.sdfjszj
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
-import com.elleno.fghr.delegates.PermissionChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class QueryTest {
-    private fun tools() = openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment")
+    private fun tools() = tab(R.id.radio_3)
 
     /** Tools -> query of [type] -> calculate: picks [province] (if any), types [usage], calculates. */
     private fun result(type: String, province: String?, usage: String): Activity {

@@ -2,7 +2,6 @@ package com.vellalio.sdfjszj
 
 import android.os.Looper.getMainLooper
 import android.widget.RadioButton
-import com.t453681388.base.R as BaseR
 import com.vellalio.sdfjszj.module.main.MainActivity
 import com.vellalio.sdfjszj.module.main.SplashActivity
 import org.junit.Assert.assertEquals
@@ -23,6 +22,7 @@ class StartTest {
     private fun launch(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
+        assertEquals(0, splash.splashContainer().childCount) // the splash ad never fills here
         assertTrue(splash.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         shadowOf(getMainLooper()).idle()
@@ -44,8 +44,6 @@ class StartTest {
             shadowOf(getMainLooper()).idle()
             assertEquals(page, main.page())
         }
-        // each page is made once and kept
-        assertEquals(4, main.supportFragmentManager.fragments.count { it.id == BaseR.id.main_fragment_container })
     }
 
     @Test

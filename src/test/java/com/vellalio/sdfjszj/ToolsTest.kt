@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.elleno.fghr.delegates.PermissionChecker
 import com.t453681388.base.base.FragmentAttachActivity
+import com.vellalio.sdfjszj.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,20 +46,23 @@ fun openPage(intent: Intent): FragmentAttachActivity {
     return activity
 }
 
-fun openPage(fragmentClass: String): FragmentAttachActivity = openPage(
-    Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-        .putExtra("fragmentClass", fragmentClass)
-)
+/** The main screen showing the tab of [radio], tapped in the tab bar. */
+fun tab(radio: Int): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<RadioButton>(radio)!!.performClick()
+    ShadowLooper.idleMainLooper()
+    return main
+}
 
 /** The page the activity just opened. */
 fun Activity.nextPage(): FragmentAttachActivity = openPage(shadowOf(this).nextStartedActivity)
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
-    private fun tools(): FragmentAttachActivity {
+    private fun tools(): Activity {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(*PermissionChecker.permissions())
-        return openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment")
+        return tab(R.id.radio_3)
     }
 
     @Test
@@ -106,7 +111,7 @@ class ToolsTest {
 
     @Test
     fun withoutThePermissionNothingOpens() {
-        val tools = openPage("com.vellalio.sdfjszj.module.tools.ToolsFragment")
+        val tools = tab(R.id.radio_3)
         tools.tap("家电耗电计算")
         assertTrue(shadowOf(tools).nextStartedActivity?.getStringExtra("fragmentClass") == null)
         // the user refuses: a toast, and still nothing opens
