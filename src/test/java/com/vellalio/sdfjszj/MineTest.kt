@@ -13,7 +13,6 @@ import com.nopever.viewx.activity.CrashActivity
 import com.t453681388.feedback.FeedbackServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,10 +66,9 @@ class MineTest {
 
     @Test
     fun emptyContentIsRefused() {
-        val page = feedbackPage()
-        page.tap("提交")
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
-        assertNull(ShadowDialog.getLatestDialog())
+        System.setProperty(FeedbackApi.URL_PROPERTY, server.url)
+        assertEquals("反馈内容不能为空", feedbackPage().submit("")) // the service's answer
+        assertTrue(server.received.isEmpty())
     }
 
     @Test

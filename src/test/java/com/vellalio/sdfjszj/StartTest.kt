@@ -50,6 +50,7 @@ class StartTest {
     fun backTwiceLeaves() {
         val main = launch()
         main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(getMainLooper()).idle()
         assertEquals("再次点击返回键退出应用", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()

@@ -76,7 +76,7 @@ class ToolsTest {
         for ((entry, page) in entries) {
             tools.tap(entry)
             val screen = tools.nextPage()
-            assertEquals("com.vellalio.sdfjszj.module.$page", screen.fragment!!.javaClass.name)
+            assertEquals("com.vellalio.sdfjszj.module.$page", screen.supportFragmentManager.fragments.first().javaClass.name)
             // the tips pages show the entry's title
             if (page == "tools.TipsFragment") screen.withText(entry)
         }

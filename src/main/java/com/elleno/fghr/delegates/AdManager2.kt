@@ -1,4 +1,3 @@
-// For AppComponentImpl: AdManager2() takes nothing; AppComponent (an AppSettings) needs adConfigProvider (gives AdConfig(app)) and isDebug().
 package com.elleno.fghr.delegates
 
 import android.view.ViewGroup

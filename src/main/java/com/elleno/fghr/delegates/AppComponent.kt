@@ -1,6 +1,5 @@
 package com.elleno.fghr.delegates
 
-import com.vellalio.sdfjszj.data.db.AppDatabase
 import com.vellalio.sdfjszj.data.db.dao.NoteDao
 import com.vellalio.sdfjszj.data.db.dao.PaymentDao
 import com.vellalio.sdfjszj.data.db.dao.RecordDao
@@ -12,7 +11,6 @@ interface AppComponent : AppSettings {
 
     fun isDebug(): Boolean
 
-    fun database(): AppDatabase
 
     fun recordDao(): RecordDao
 

@@ -28,7 +28,6 @@ class AppComponentImpl(private val app: Application) : AppComponent {
 
     override fun isDebug(): Boolean = (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
-    override fun database(): AppDatabase = database
 
     override fun recordDao(): RecordDao = database.recordDao()
 

@@ -23,6 +23,6 @@ override fun adapt(call:RetrofitCall):Any = when(kind){
     0->DeferredCall(call).also{call.enqueue(CallAdapterCallback(it,0))}
     1->DeferredCall(call).also{call.enqueue(CallAdapterCallback(it,1))}
     2->JsonObjectCall(call,type)
-    3->callbackFlow(ForwardCallBlock(call))
-    else->callbackFlow(ReplayCallBlock(call))}
+    3->callbackFlow(ForwardCallBlock(call,null))
+    else->callbackFlow(ReplayCallBlock(call,null))}
 }

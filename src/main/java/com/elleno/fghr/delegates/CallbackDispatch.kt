@@ -61,8 +61,9 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
             5 -> {
                 val t = p1 as MemberUserInfo?
                 val layout = target as MineUserLayout
-                // no image loader here: the launcher icon stands for the avatar
-                layout.setUser(t, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
+                if (t == null) throw NullPointerException()
+                loadImage(null, t.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
+                throw NullPointerException()
             }
             6 -> {
                 // "ADD_BTN" always leads the list, so the adapter never receives an empty list.

@@ -6,8 +6,7 @@ import android.widget.Toast
 import com.vellalio.sdfjszj.databinding.DialogRecordBinding
 
 /**
- * The record dialog's confirm: usage and cost must be numbers and the date a yyyy-MM-dd date;
- * then callback gets (usage, cost, date millis) and the dialog closes.
+ * The record dialog's confirm: usage and cost must be numbers; then callback gets (usage, cost, date millis) and the dialog closes.
  */
 class ConfirmClickListener(
     val binding: DialogRecordBinding,
@@ -20,9 +19,8 @@ class ConfirmClickListener(
         val cost = binding.etMoney.text.toString().trim().toDoubleOrNull()
         val time = DateFormatter.parseDateMillis(binding.tvTime.text.toString(), "yyyy-MM-dd")
         val error = when {
-            usage == null || usage < 0 -> "请输入正确的用量"
-            cost == null || cost < 0 -> "请输入正确的费用"
-            time == 0L -> "请选择日期"
+            usage == null -> "请输入正确的用量"
+            cost == null -> "请输入正确的费用"
             else -> null
         }
         if (error != null) {

@@ -30,7 +30,7 @@ class HistoryFragmentCallback(
                 PlatformHelper.showNoticeDialog(
                     fragment.requireActivity(),
                     "确认要删除吗？",
-                    ActionFunction(2, fragment, record)::invoke
+                    ActionFunction(2, fragment, record)
                 )
             }
         }

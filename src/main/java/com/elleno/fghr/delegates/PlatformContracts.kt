@@ -4,7 +4,7 @@ import java.io.File
 import java.security.Provider
 import javax.net.ssl.SSLSocket
 
-// The roles PlatformHelper plays for the network and loader code (issue 13 fills in their users):
+// The roles PlatformHelper plays for the network and loader code:
 // only the members PlatformHelper implements.
 
 interface DataClassSource { fun getDataClass(): Class<*> }

@@ -12,10 +12,6 @@ class Snapshot(
     private val sources: List<Source>,
     private val lengths: LongArray
 ) : Closeable {
-    fun getSource(index: Int): Source = sources[index]
-
-    fun getLength(index: Int): Long = lengths[index]
-
     override fun close() {
         for (source in sources) source.closeQuietly()
     }

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlin.concurrent.thread
 
-// The network and key-store types UiHelper's helpers use (issue 13 fills in their users): only
+// The network and key-store types UiHelper's helpers use: only
 // the members UiHelper reads.
 
 /** Something a UiHelper binds a value to. */

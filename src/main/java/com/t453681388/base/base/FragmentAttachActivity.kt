@@ -3,7 +3,6 @@ package com.t453681388.base.base
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.t453681388.base.R
 
 /**
@@ -37,6 +36,4 @@ class FragmentAttachActivity : AppCompatActivity() {
         sharedFlag = false
         super.onDestroy()
     }
-
-    val fragment: Fragment? get() = supportFragmentManager.fragments.firstOrNull()
 }

@@ -3,7 +3,6 @@ package com.t453681388.base.page
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -31,10 +30,6 @@ class FeedbackActivity : Fragment(R.layout.activity_feedback) {
     }
 
     fun submit() {
-        if (viewModel.content.value.isNullOrBlank()) {
-            Toast.makeText(requireContext(), "请输入反馈内容", Toast.LENGTH_SHORT).show()
-            return
-        }
         val builder = TipDialogBuilder(requireContext())
         builder.tipType = QMUITipDialog.Builder.ICON_TYPE_LOADING
         builder.tipWord = "正在提交"

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.elleno.fghr.delegates.ActivityBarHelper
 import com.elleno.fghr.delegates.CallbackDispatch
 import com.elleno.fghr.delegates.DialogBinder
+import com.elleno.fghr.delegates.PermissionRequester
 import com.elleno.fghr.delegates.ViewModelFactories
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
@@ -37,8 +38,7 @@ class NoteAddFragment : BaseFragment<FragmentNoteAddBinding>() {
                 viewModel.imagesLiveData.value =
                     viewModel.imagesLiveData.value?.filterIndexed { index, _ -> index != position - 1 }
             } else if (clicked.id == R.id.fl_add) {
-                // the system picker needs no permission
-                DialogBinder(3, this)(listOf<String>(), true)
+                PermissionRequester.request(this) { granted -> DialogBinder(3, this)(listOf<String>(), granted) }
             } else if (clicked.id == R.id.image) {
                 UniversalDialogFragment.show(childFragmentManager, DialogConfig(),
                     { inflater, parent -> DialogImgBinding.inflate(inflater, parent, false) },
