@@ -28,10 +28,6 @@ public class DateTimePicker extends FrameLayout {
     private boolean showLabel = false;
     private int themeColor = Color.BLACK;
 
-    public DateTimePicker(Context context) {
-        this(context, null);
-    }
-
     public DateTimePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         controller.calendar = Calendar.getInstance();

@@ -10,8 +10,6 @@ abstract class LitePalSupport {
     @JvmField
     var baseObjId: Long = 0
 
-    fun isSaved(): Boolean = baseObjId > 0
-
     open fun save(): Boolean = LitePal.save(this)
 
     open fun delete(): Int = LitePal.delete(this)

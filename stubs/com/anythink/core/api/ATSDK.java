@@ -11,7 +11,6 @@ public final class ATSDK {
     private static final String TAG = "ATSDK";
     private static boolean logDebug;
     private static boolean started;
-    private static String appId;
     private static String channel;
     private static String subChannel;
     private static String[] deniedInfo = new String[0];
@@ -44,14 +43,9 @@ public final class ATSDK {
     }
 
     public static void init(Context context, String id, String key) {
-        appId = id;
         if (logDebug) {
             Log.d(TAG, "init " + id + " started=" + started + " channel=" + channel + "/" + subChannel
                     + " denied=" + Arrays.toString(deniedInfo));
         }
-    }
-
-    public static boolean isInitialized() {
-        return appId != null;
     }
 }

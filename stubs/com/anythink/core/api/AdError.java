@@ -10,20 +10,8 @@ public class AdError {
         this.desc = desc;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public String getFullErrorInfo() {
-        return "code[" + code + "] desc[" + desc + "]";
-    }
-
     @Override
     public String toString() {
-        return getFullErrorInfo();
+        return "code[" + code + "] desc[" + desc + "]";
     }
 }

@@ -7,17 +7,13 @@ import android.content.Context;
 
 import com.anythink.core.api.ATNoFill;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class ATInterstitialAutoAd {
-    private static final Map<String, Map<String, Object>> EXTRAS = new HashMap<>();
-
     private ATInterstitialAutoAd() {
     }
 
     public static void setLocalExtra(String placementId, Map<String, Object> extra) {
-        EXTRAS.put(placementId, extra);
     }
 
     public static boolean isAdReady(String placementId) {

@@ -9,17 +9,13 @@ import com.anythink.core.api.ATNoFill;
 import java.util.Map;
 
 public class ATNative {
-    private final String placementId;
     private final ATNativeNetworkListener listener;
-    private Map<String, Object> localExtra;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.placementId = placementId;
         this.listener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra = extra;
     }
 
     public void makeAdRequest() {

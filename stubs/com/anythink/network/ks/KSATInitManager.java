@@ -1,11 +1,10 @@
-// Stand-in for the AnyThink Kuaishou adapter's init manager: holds what the app sets before and after ATSDK.init; it loads no ads.
+// Stand-in for the AnyThink Kuaishou adapter's init manager: takes what the app sets before and after ATSDK.init; it loads no ads.
 package com.anythink.network.ks;
 
 import com.kwad.sdk.api.KsCustomController;
 
 public final class KSATInitManager {
     private static final KSATInitManager INSTANCE = new KSATInitManager();
-    private KsCustomController customController;
 
     private KSATInitManager() {
     }
@@ -15,6 +14,5 @@ public final class KSATInitManager {
     }
 
     public void setKSATCustomController(KsCustomController controller) {
-        customController = controller;
     }
 }

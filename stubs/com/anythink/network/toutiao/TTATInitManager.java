@@ -1,11 +1,10 @@
-// Stand-in for the AnyThink ByteDance (Pangle) adapter's init manager: holds what the app sets before and after ATSDK.init; it loads no ads.
+// Stand-in for the AnyThink ByteDance (Pangle) adapter's init manager: takes what the app sets before and after ATSDK.init; it loads no ads.
 package com.anythink.network.toutiao;
 
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
 public final class TTATInitManager {
     private static final TTATInitManager INSTANCE = new TTATInitManager();
-    private TTCustomController customController;
 
     private TTATInitManager() {
     }
@@ -15,6 +14,5 @@ public final class TTATInitManager {
     }
 
     public void setTtCustomController(TTCustomController controller) {
-        customController = controller;
     }
 }

@@ -11,19 +11,13 @@ import com.anythink.core.api.ATNoFill;
 import java.util.Map;
 
 public class ATSplashAd {
-    private final String placementId;
     private final ATSplashAdListener listener;
-    private final int timeoutMillis;
-    private Map<String, Object> localExtra;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int timeoutMillis) {
-        this.placementId = placementId;
         this.listener = listener;
-        this.timeoutMillis = timeoutMillis;
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra = extra;
     }
 
     public boolean isAdReady() {

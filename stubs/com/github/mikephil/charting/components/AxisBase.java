@@ -11,8 +11,6 @@ public abstract class AxisBase extends ComponentBase {
     protected float axisMinimum = 0f;
     protected float axisMaximum = 0f;
     protected float granularity = 1f;
-    protected boolean drawGridLines = true;
-    protected boolean drawAxisLine = true;
     protected ValueFormatter valueFormatter;
 
     public float getAxisMinimum() {
@@ -22,7 +20,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMinimum(float min) {
         customAxisMin = true;
         axisMinimum = min;
-        axisRange = Math.abs(axisMaximum - min);
     }
 
     public float getAxisMaximum() {
@@ -32,7 +29,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         customAxisMax = true;
         axisMaximum = max;
-        axisRange = Math.abs(max - axisMinimum);
     }
 
     public float getGranularity() {
@@ -44,11 +40,9 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        drawAxisLine = enabled;
     }
 
     public ValueFormatter getValueFormatter() {

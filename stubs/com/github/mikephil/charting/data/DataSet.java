@@ -6,21 +6,15 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected final List<T> entries;
-    protected final String label;
     protected int color = 0xFF8CEAFF;
     protected boolean drawValues = true;
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries != null ? new ArrayList<>(entries) : new ArrayList<>();
-        this.label = label;
     }
 
     public List<T> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /** The entry at index, or null outside the list. */
