@@ -1,9 +1,7 @@
 package com.elleno.fghr.delegates
 
 import android.app.Activity
-import android.content.Intent
-import androidx.core.os.bundleOf
-import com.t453681388.base.base.FragmentAttachActivity
+import com.t453681388.base.page.PrivacyListActivity
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,12 +33,8 @@ open class DateFormatter {
             timeInMillis
         }
 
-        /** Opens the privacy document page on one of its documents. */
+        /** Opens one of the privacy documents. */
         @JvmStatic
-        fun open(activity: Activity, document: Any) {
-            val intent = Intent(activity, FragmentAttachActivity::class.java)
-            intent.putExtras(bundleOf("fragmentClass" to "com.t453681388.base.page.PrivacyListActivity", "document" to document))
-            activity.startActivity(intent)
-        }
+        fun open(activity: Activity, document: Any) = PrivacyListActivity.openDocument(activity, document as String)
     }
 }

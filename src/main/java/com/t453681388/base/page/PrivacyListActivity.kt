@@ -31,15 +31,6 @@ class PrivacyListActivity : Fragment(R.layout.activity_privacy_list) {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val document = arguments?.getString("document")
-        if (savedInstanceState == null && document != null) {
-            openDocument(requireContext(), document)
-            requireActivity().finish()
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupTitleBar(view, "隐私协议")
