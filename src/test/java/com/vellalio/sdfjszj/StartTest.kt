@@ -1,7 +1,10 @@
 package com.vellalio.sdfjszj
 
 import android.os.Looper.getMainLooper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.RadioButton
+import android.widget.TextView
 import com.vellalio.sdfjszj.module.main.MainActivity
 import com.vellalio.sdfjszj.module.main.SplashActivity
 import org.junit.Assert.assertEquals
@@ -55,5 +58,16 @@ class StartTest {
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun privacyLinksOpenTheirDocuments() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val tip = splash.findViewById<TextView>(R.id.tv_tip)!!
+        val links = (tip.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        assertEquals(listOf("user_agreement", "privacy_policy"), links.map { link ->
+            link.onClick(tip)
+            shadowOf(splash).nextStartedActivity.getStringExtra("url")!!.substringAfterLast('/').removeSuffix(".html")
+        })
     }
 }
