@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -102,9 +103,20 @@ class NotesTest {
         val again = book.nextPage()
         assertEquals("本月用电 120 度", again.edit("请输入正文").text.toString())
         again.edit("请输入标题").setText("水表读数")
+        // a photo opens in the preview; its bin removes it
+        val photo = again.findViewById<RecyclerView>(R.id.rv_photos)!!.getChildAt(1)
+        photo.findViewById<View>(R.id.image)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        photo.findViewById<View>(R.id.iv_delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, again.count(R.id.rv_photos))
         again.tap("保存")
         waitUntil { book.hasText("水表读数") }
         assertEquals(1, book.count(R.id.recyclerView))
+        assertEquals(1, book.count(R.id.recyclerView_photo))
 
         find(book.window.decorView) { it.id == R.id.note_delete }!!.performClick()
         waitUntil { book.count(R.id.recyclerView) == 0 }
