@@ -26,6 +26,5 @@ class InterstitialLoadListener(
 
     override fun onInterstitialAutoLoadFail(placementId: String, adError: AdError?) {
         pending.element = false
-        manager.sharedListener.onEvent("interstitial", "no fill", adError)
     }
 }

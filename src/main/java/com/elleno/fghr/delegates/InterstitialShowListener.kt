@@ -5,10 +5,10 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 
 /** Follows a shown interstitial; the page under it goes on whatever happens. */
-class InterstitialShowListener(private val events: AdEventHandler = AdEventHandler()) : ATInterstitialAutoEventListener {
-    override fun onInterstitialAdShow(adInfo: ATAdInfo?) = events.onEvent("interstitial", "show")
+class InterstitialShowListener : ATInterstitialAutoEventListener {
+    override fun onInterstitialAdShow(adInfo: ATAdInfo?) {}
 
-    override fun onInterstitialAdClose(adInfo: ATAdInfo?) = events.onEvent("interstitial", "close")
+    override fun onInterstitialAdClose(adInfo: ATAdInfo?) {}
 
-    override fun onInterstitialAdVideoError(adError: AdError?) = events.onEvent("interstitial", "error", adError)
+    override fun onInterstitialAdVideoError(adError: AdError?) {}
 }

@@ -20,12 +20,10 @@ class NativeAdListener(
     override fun onNativeAdLoaded() {
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         adLoader.element.nativeAd?.renderAdContainer(adView, null)
-        manager.sharedListener.onEvent("banner", "loaded")
     }
 
     override fun onNativeAdLoadFail(adError: AdError?) {
         (adView.parent as? ViewGroup)?.removeView(adView)
-        manager.sharedListener.onEvent("banner", "no fill", adError)
     }
 }
 

@@ -26,7 +26,6 @@ class RewardLoadListener(
     }
 
     override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError?) {
-        manager.sharedListener.onEvent("reward", "no fill", adError)
         if (handled) return
         handled = true
         onReward(true)

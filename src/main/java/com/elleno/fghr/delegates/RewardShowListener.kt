@@ -19,12 +19,11 @@ class RewardShowListener(
         rewarded = true
     }
 
-    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) = finish(rewarded, "close")
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) = finish(rewarded)
 
-    override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) = finish(true, "play failed")
+    override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) = finish(true)
 
-    private fun finish(success: Boolean, event: String) {
-        manager.sharedListener.onEvent("reward", event)
+    private fun finish(success: Boolean) {
         if (done) return
         done = true
         onReward(success)

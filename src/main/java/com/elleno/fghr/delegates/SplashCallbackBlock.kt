@@ -4,8 +4,7 @@ import com.t453681388.base.base.BaseSplashActivity
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * Body of the splash's callbackFlow: starts the ad SDK (after the user has agreed to the privacy
- * terms, as the splash only starts its flow then), sends once and closes.
+ * Body of the splash's callbackFlow: starts the ad SDK, sends once and closes.
  */
 class SplashCallbackBlock(
     private val activity: BaseSplashActivity,
