@@ -2,7 +2,6 @@ package com.elleno.fghr.delegates
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -36,12 +35,7 @@ object ContextHelper {
     @JvmStatic
     fun requireActivity(owner: Any): Activity {
         if (owner is Fragment) return owner.requireActivity()
-        var context: Context? = contextOf(owner)
-        while (context is ContextWrapper) {
-            if (context is Activity) return context
-            context = context.baseContext
-        }
-        throw IllegalStateException("$owner is not in an activity")
+        return ComponentManager.findActivity(contextOf(owner)) ?: throw IllegalStateException("$owner is not in an activity")
     }
 
     /** Starts from the owner's activity, or as a new task when it has none. */
