@@ -1,7 +1,6 @@
 package com.elleno.fghr.delegates
 
 import android.view.View
-import android.widget.Toast
 import com.vellalio.sdfjszj.module.mine.MineFragment
 
 /** Checks for a new version: the app has no update channel, so the installed one is the latest. */
@@ -11,6 +10,6 @@ class CheckVersionClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val context = ContextHelper.contextOf(value)
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        Toast.makeText(context, "当前已是最新版本 v$version", Toast.LENGTH_SHORT).show()
+        showToastMessage(context, "当前已是最新版本 v$version")
     }
 }

@@ -2,7 +2,6 @@ package com.elleno.fghr.delegates
 
 import android.app.Dialog
 import android.view.View
-import android.widget.Toast
 import com.vellalio.sdfjszj.databinding.DialogRecordBinding
 
 /**
@@ -24,7 +23,7 @@ class ConfirmClickListener(
             else -> null
         }
         if (error != null) {
-            Toast.makeText(v.context, error, Toast.LENGTH_SHORT).show()
+            showToastMessage(v.context, error)
             return
         }
         callback(usage!!, cost!!, time)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import com.elleno.fghr.delegates.UiHelper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import java.lang.reflect.ParameterizedType
@@ -56,7 +56,5 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    fun showToast(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-    }
+    fun showToast(message: String) = UiHelper.showToast(this, message)
 }
