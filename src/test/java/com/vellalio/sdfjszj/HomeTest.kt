@@ -53,11 +53,11 @@ class HomeTest {
         val home = home()
         home.tap("水费")
         home.edit("请输入用水量(m³)").setText("10")
-        home.edit("请输入水价(元/m³)").setText("3")
-        home.edit("污水处理费(元/m³，选填)").setText("0.9")
+        home.edit("请输入水价(元/m³)").setText("6")
+        home.edit("污水处理费(元/m³，选填)").setText("0.91")
         home.tap("开始计算")
         val result = home.nextPage()
-        result.withText("39.00")
+        result.withText("69.10") // 69.10 × 100 is 6909.99… as a double
 
         result.tap("保存为用量记录")
         val record = ShadowDialog.getLatestDialog()
@@ -71,7 +71,7 @@ class HomeTest {
         val saved = runBlocking { dao.getAll() }.single()
         assertEquals(false, saved.type)
         assertEquals(1000, saved.dosage)
-        assertEquals(3900, saved.cost)
+        assertEquals(6910, saved.cost)
     }
 
     @Test
