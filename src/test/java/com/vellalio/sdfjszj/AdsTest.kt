@@ -2,9 +2,12 @@ package com.vellalio.sdfjszj
 
 import android.os.Looper.getMainLooper
 import android.widget.FrameLayout
+import android.widget.RadioButton
+import com.anythink.nativead.api.ATNativeAdView
 import com.vellalio.sdfjszj.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +28,12 @@ class AdsTest {
     }
 
     @Test
-    fun bannerWithNoFillLeavesItsContainerEmpty() {
+    fun mineTabTakesItsBannerThroughThePageAdRegistration() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val container = FrameLayout(main)
-        (main.application as App).adManager().showBannerAd(main, "mine_banner", container)
-        assertEquals(1, container.childCount)
+        main.findViewById<RadioButton>(R.id.radio_mine)!!.performClick()
+        val slot = main.findViewById<FrameLayout>(R.id.native_ad_view)!!
+        assertTrue(slot.getChildAt(0) is ATNativeAdView)
         shadowOf(getMainLooper()).idle()
-        assertEquals(0, container.childCount)
+        assertEquals(0, slot.childCount)
     }
 }

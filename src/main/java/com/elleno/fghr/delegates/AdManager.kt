@@ -20,7 +20,7 @@ interface AdManager {
 
     fun initAdNetworks(context: AdHostContext, adAppId: String) {}
 
-    /** Runs matchCallback with each created activity whose class name is in list. */
+    /** Runs matchCallback with each created activity, and each fragment with a view, whose class name is in list. */
     fun registerActivityCallbacks(app: App, list: Set<String>, matchCallback: ActionFunction)
 
     /** The splash's ad step; it ends in proceedFromSplash (or closeSplash) on the activity. */
