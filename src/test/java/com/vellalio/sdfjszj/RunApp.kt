@@ -1,6 +1,8 @@
 package com.vellalio.sdfjszj
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,14 +15,27 @@ import android.os.Looper
 import java.time.Duration
 
 /**
- * Starts the app as Android does (the manifest's Application, then its launcher activity), lets the
- * splash go on for up to ten seconds, and prints the visible texts of the screen it reaches.
+ * Creates the content providers that the manifest declares, as Android does at the app's start and
+ * Robolectric does not.
+ */
+fun setupManifestProviders() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+    }
+}
+
+/**
+ * Starts the app as Android does (the manifest's Application and providers, then its launcher
+ * activity), lets the splash go on for up to ten seconds, and prints the visible texts of the
+ * screen it reaches.
  * Not part of the test suite: run it with mvn -q test -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     @Test
     fun run() {
+        setupManifestProviders()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = Robolectric.buildActivity(
