@@ -78,6 +78,9 @@ class MineTest {
         System.setProperty(FeedbackApi.URL_PROPERTY, url)
         val page = feedbackPage()
         assertEquals("反馈失败，请稍后再试", page.submit("你好"))
+        val loading = ShadowDialog.getShownDialogs()
+            .single { find(it.window!!.decorView) { v -> v is TextView && v.text == "正在提交" } != null }
+        assertTrue(!loading.isShowing)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(!page.isFinishing)
     }

@@ -63,7 +63,6 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 val layout = target as MineUserLayout
                 if (t == null) throw NullPointerException()
                 loadImage(null, t.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
-                throw NullPointerException()
             }
             6 -> {
                 // "ADD_BTN" always leads the list, so the adapter never receives an empty list.

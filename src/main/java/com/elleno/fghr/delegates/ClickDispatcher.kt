@@ -15,7 +15,6 @@ import com.vellalio.sdfjszj.data.bean.time_picker.TimeAccuracy
 import com.vellalio.sdfjszj.data.db.entity.Record
 import com.vellalio.sdfjszj.databinding.DialogRecordBinding
 import com.nopever.viewx.activity.CrashActivity
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 
@@ -34,15 +33,13 @@ class ClickDispatcher(
                 if (ref != null) {
                     // The header row takes position 0, so data indices are shifted down by one
                     // when a header view exists.
-                    val model = with((that as QMUIBottomSheetListAdapter.VH)) { adapterPosition }
+                    val dataPos = with((that as QMUIBottomSheetListAdapter.VH)) { adapterPosition }
                         .let {
                             // Skip the header row when one is present
                             if (getFieldValue(what,"mHeaderView") != null) it - 1 else it
                         }
-                        .let {
-                            (getFieldValue(what,"mData") as List<QMUIBottomSheetListItemModel>)[it]
-                        }
-                    getFieldValue(ref, "val\$bottomSheet") as QMUIBottomSheet
+                    val model = (getFieldValue(what,"mData") as List<QMUIBottomSheetListItemModel>)[dataPos]
+                    ref.onClick(that, dataPos, model)
                 }
             }
             1 -> {

@@ -39,6 +39,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+            dialog.dismiss()
             val builder = TipDialogBuilder(activity.requireContext())
             // Only the last assignment of each field counts, so this tip always shows the failure
             // text and icon.

@@ -287,13 +287,13 @@ public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplia
                                             double priceValue2 = 0.0;
                                             priceValue2 = doubleValue3;
                                             // watts to kW, each step rounded half up to two decimals
-                                            applianceViewModelCalculateHourlyKw1 = new java.math.BigDecimal(powerValue2 / 1000.0).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+                                            applianceViewModelCalculateHourlyKw1 = java.math.BigDecimal.valueOf(powerValue2 / 1000.0).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
                                             // Each step uses the previous rounded value. For
                                             // example, 1234 W gives 1.23 kW, and 3 h then gives
                                             // 3.69 kWh rather than 3.702. At a price of 0.6 the
                                             // cost is 2.214, shown as 2.21.
-                                            applianceViewModelCalculateTotalKwh2 = new java.math.BigDecimal(timeValue2 * applianceViewModelCalculateHourlyKw1).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
-                                            applianceViewModelCalculateCost3 = new java.math.BigDecimal(priceValue2 * applianceViewModelCalculateTotalKwh2).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+                                            applianceViewModelCalculateTotalKwh2 = java.math.BigDecimal.valueOf(timeValue2 * applianceViewModelCalculateHourlyKw1).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+                                            applianceViewModelCalculateCost3 = java.math.BigDecimal.valueOf(priceValue2 * applianceViewModelCalculateTotalKwh2).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
                                             // Results are shown only when all three inputs pass.
                                             // After a toast, the previous result stays on screen.
                                             page.showResult(applianceViewModelCalculateHourlyKw1, applianceViewModelCalculateTotalKwh2, applianceViewModelCalculateCost3);

@@ -40,10 +40,13 @@ final class TaskRunner {
         return new Job(key, callback) {
             @Override
             public void run() {
-                // If execute throws, the entry is never removed.
-                callback.execute(cancelled);
-                // The finished job is no longer tracked.
-                tasks.remove(key);
+                try {
+                    callback.execute(cancelled);
+                } finally {
+                    // The finished job, even one that threw, is no longer tracked; a later job
+                    // under the same key keeps its entry.
+                    tasks.remove(key, this);
+                }
             }
         };
     }

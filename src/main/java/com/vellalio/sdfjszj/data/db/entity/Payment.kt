@@ -7,6 +7,7 @@ import com.elleno.fghr.delegates.StringUtils
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 @Entity(tableName = "table_payment")
 @Parcelize
@@ -62,8 +63,8 @@ data class Payment(
             }
         }
 
-        // Both calendars sit at midnight, so the division counts whole days.
-        return ((dueThisMonth.timeInMillis - today.timeInMillis) / DAY_MILLIS).toInt()
+        // Both calendars sit at midnight; rounding counts whole days across a daylight-saving change.
+        return ((dueThisMonth.timeInMillis - today.timeInMillis).toDouble() / DAY_MILLIS).roundToInt()
     }
 
     /**
