@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app's AdManager2 on the ad stand-in, where no ad ever fills. */
+/** The app's AnyThinkAdManager on the ad stand-in, where no ad ever fills. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     @Test

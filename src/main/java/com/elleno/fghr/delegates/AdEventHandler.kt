@@ -1,4 +1,4 @@
 package com.elleno.fghr.delegates
 
-/** AdManager2's listener shared by its ad places. */
+/** AnyThinkAdManager's listener shared by its ad places. */
 class AdEventHandler

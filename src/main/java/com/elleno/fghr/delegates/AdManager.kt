@@ -6,8 +6,8 @@ import com.t453681388.base.base.BaseSplashActivity
 import com.vellalio.sdfjszj.App
 
 /**
- * The app's ads: SDK setup, the splash, interstitials, rewards and banners. AdManager2 shows them
- * through AnyThink; AdFlowImpl shows none. A step an implementation leaves out goes on as without an ad.
+ * The app's ads: SDK setup, the splash, interstitials, rewards and banners. AnyThinkAdManager shows them
+ * through AnyThink; NoAdManager shows none. A step an implementation leaves out goes on as without an ad.
  */
 interface AdManager {
     /** Starts the SDK and the ad networks under the app id. */

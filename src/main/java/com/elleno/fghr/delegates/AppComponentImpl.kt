@@ -18,7 +18,7 @@ class AppComponentImpl(private val app: Application) : AppComponent {
     private val database: AppDatabase by lazy {
         Room.databaseBuilder(app, AppDatabase::class.java, DATABASE_NAME).build()
     }
-    private val adManager: AdManager by lazy { AdManager2() }
+    private val adManager: AdManager by lazy { AnyThinkAdManager() }
     private val adConfig: AdConfig by lazy { AdConfig(app) }
 
     @JvmField

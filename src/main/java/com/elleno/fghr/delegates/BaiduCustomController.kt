@@ -1,6 +1,6 @@
 package com.elleno.fghr.delegates
 
-/** Keeps the phone identifiers and MAC address (denied in AdManager2.initAdNetworks) from the Baidu ad SDK. */
+/** Keeps the phone identifiers and MAC address (denied in AnyThinkAdManager.initAdNetworks) from the Baidu ad SDK. */
 class BaiduCustomController : com.anythink.network.baidu.BaiduATCustomController() {
     override fun canReadPhoneState(): Boolean = false
 

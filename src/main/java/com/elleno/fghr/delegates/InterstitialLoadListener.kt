@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class InterstitialLoadListener(
     private val pending: Ref.BooleanRef,
     private val owner: LifecycleOwner,
-    private val manager: AdManager2,
+    private val manager: AnyThinkAdManager,
 ) : ATInterstitialAutoLoadListener {
     override fun onInterstitialAutoLoaded(placementId: String) {
         // Auto-loading refills later too: only the load asked for is shown.

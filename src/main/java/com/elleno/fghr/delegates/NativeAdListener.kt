@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class NativeAdListener(
     private val adLoader: Ref.ObjectRef<ATNative>,
     private val adView: ATNativeAdView,
-    private val manager: AdManager2,
+    private val manager: AnyThinkAdManager,
     private val owner: LifecycleOwner,
 ) : ATNativeNetworkListener {
     override fun onNativeAdLoaded() {

@@ -21,7 +21,7 @@ class NativeAdLoader(
     private val container: ViewGroup?,
     private val owner: LifecycleOwner,
     private val adCodeId: String,
-    private val manager: AdManager2,
+    private val manager: AnyThinkAdManager,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
 

@@ -13,7 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 class RewardLoadListener(
     private val owner: LifecycleOwner,
     private val host: LifecycleOwner,
-    private val manager: AdManager2,
+    private val manager: AnyThinkAdManager,
     private val onReward: (Boolean) -> Unit,
 ) : ATRewardVideoAutoLoadListener {
     private var handled = false

@@ -9,7 +9,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
  * fails to play, as with no ad; false when it is closed before the reward.
  */
 class RewardShowListener(
-    private val manager: AdManager2,
+    private val manager: AnyThinkAdManager,
     private val onReward: (Boolean) -> Unit,
 ) : ATRewardVideoAutoEventListener {
     private var rewarded = false

@@ -1,4 +1,4 @@
 package com.elleno.fghr.delegates
 
-/** Room for up to [size] pending ad tasks; AdManager2 holds one. */
+/** Room for up to [size] pending ad tasks; AnyThinkAdManager holds one. */
 class SelectorTask(val size: Int)

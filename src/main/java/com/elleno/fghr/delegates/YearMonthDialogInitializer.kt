@@ -37,6 +37,6 @@ class YearMonthDialogInitializer(
         binding.tvTitle.text = title
         binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 4))
         // Confirm receives the binding, the date pattern, callback and dialog together.
-        binding.tvConfirm.setOnClickListener(ConfirmClickListener2(binding, pattern, onConfirm, dialog))
+        binding.tvConfirm.setOnClickListener(YearMonthConfirmClickListener(binding, pattern, onConfirm, dialog))
     }
 }

@@ -43,7 +43,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
     private final android.widget.TextView mboundView8;
     // listeners
     private com.elleno.fghr.delegates.BackClickListener backClickListener;
-    private com.elleno.fghr.delegates.CalculateClickListener2 calculateClickListener;
+    private com.elleno.fghr.delegates.CalculateResultClickListener calculateClickListener;
     private com.elleno.fghr.delegates.ProvinceDialogClickListener provinceClickListener;
 
     public FragmentCalculateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -203,7 +203,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelMProvince = null;
         com.elleno.fghr.delegates.BackClickListener pageOnClickBack = null;
         com.elleno.fghr.delegates.ProvinceDialogClickListener pageOnClickProvince = null;
-        com.elleno.fghr.delegates.CalculateClickListener2 pageOnClickCalculate = null;
+        com.elleno.fghr.delegates.CalculateResultClickListener pageOnClickCalculate = null;
         boolean pageMTypeIndexIsZero = false;
 
         // 0x2a is page (0x8), type index (0x2) or all (0x20). A type-index change alone skips the
@@ -220,7 +220,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
                     pageOnClickBack = backClickListener;
                     pageMInputHint = page.getInputHint();
                     if (calculateClickListener == null) {
-                        calculateClickListener = new com.elleno.fghr.delegates.CalculateClickListener2();
+                        calculateClickListener = new com.elleno.fghr.delegates.CalculateResultClickListener();
                     }
                     calculateClickListener.fragment = page;
                     pageOnClickCalculate = calculateClickListener;

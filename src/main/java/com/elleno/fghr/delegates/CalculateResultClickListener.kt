@@ -10,7 +10,7 @@ import com.vellalio.sdfjszj.module.home.CalculateFragment
  * The calculate page's button: opens the result page with the type, the chosen province and the
  * usage typed (INTENT_RESULT_TYPE / PROVINCE / INPUT).
  */
-class CalculateClickListener2 : View.OnClickListener {
+class CalculateResultClickListener : View.OnClickListener {
     lateinit var fragment: CalculateFragment
 
     override fun onClick(v: View) {

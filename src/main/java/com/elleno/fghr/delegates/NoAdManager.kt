@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.vellalio.sdfjszj.App
 import com.t453681388.base.base.BaseSplashActivity
 
-class AdFlowImpl : AdManager {
+class NoAdManager : AdManager {
     /**
      * Ad setup, interstitial, banner and dispose do nothing in this implementation.
      */

@@ -5,7 +5,7 @@ import android.view.View
 import com.vellalio.sdfjszj.databinding.DialogYearMonthSelectBinding
 
 /** The date dialog's confirm: hands the picked time, written in pattern, to onConfirm and closes. */
-class ConfirmClickListener2(
+class YearMonthConfirmClickListener(
     val binding: DialogYearMonthSelectBinding,
     val pattern: String,
     val onConfirm: (String) -> Any,

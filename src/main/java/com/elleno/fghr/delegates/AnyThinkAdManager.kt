@@ -17,7 +17,7 @@ import com.t453681388.base.base.BaseSplashActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
-class AdManager2 : AdManager {
+class AnyThinkAdManager : AdManager {
 
 	@JvmField
 	val taskPool = SelectorTask(5)
@@ -27,7 +27,7 @@ class AdManager2 : AdManager {
 	val sharedListener = AdEventHandler()
 
 	companion object {
-		private val TAG: String = AdManager2::class.simpleName!!
+		private val TAG: String = AnyThinkAdManager::class.simpleName!!
 
 		@JvmStatic
 		fun isEnabled(keyName: String): Boolean {
