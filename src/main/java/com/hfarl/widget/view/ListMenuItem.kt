@@ -22,9 +22,9 @@ class ListMenuItem @JvmOverloads constructor(
         val pad = dp(16)
         setPadding(pad, 0, pad, 0)
         minimumHeight = dp(52)
-        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
-        titleView.text = a.getText(0)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        titleView.text = typedArray.getText(0)
+        typedArray.recycle()
 
         titleView.setTextColor(Color.parseColor("#333333"))
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)

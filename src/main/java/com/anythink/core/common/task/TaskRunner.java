@@ -13,9 +13,9 @@ final class TaskRunner {
 
     public interface Task {
         /**
-         * @param atomicBoolean Set to true once the task has been cancelled.
+         * @param cancelled Set to true once the task has been cancelled.
          */
-        void execute(AtomicBoolean atomicBoolean);
+        void execute(AtomicBoolean cancelled);
     }
 
     public abstract static class Job implements Runnable {
