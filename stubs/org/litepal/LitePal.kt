@@ -28,20 +28,20 @@ object LitePal {
     fun <T : LitePalSupport> findAll(modelClass: Class<T>): List<T> {
         val db = database(modelClass)
         val fields = fields(modelClass)
-        db.query(modelClass.simpleName, null, null, null, null, null, "id").use { c ->
+        db.query(modelClass.simpleName, null, null, null, null, null, "id").use { cursor ->
             val result = ArrayList<T>()
-            while (c.moveToNext()) {
+            while (cursor.moveToNext()) {
                 val model = modelClass.getDeclaredConstructor().newInstance()
-                model.baseObjId = c.getLong(c.getColumnIndexOrThrow("id"))
+                model.baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
                 for (f in fields) {
-                    val i = c.getColumnIndexOrThrow(f.name)
-                    if (c.isNull(i)) { f.set(model, null); continue }
+                    val i = cursor.getColumnIndexOrThrow(f.name)
+                    if (cursor.isNull(i)) { f.set(model, null); continue }
                     f.set(model, when (f.type) {
-                        Int::class.javaObjectType, Int::class.javaPrimitiveType -> c.getInt(i)
-                        Long::class.javaObjectType, Long::class.javaPrimitiveType -> c.getLong(i)
-                        Double::class.javaObjectType, Double::class.javaPrimitiveType -> c.getDouble(i)
-                        Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType -> c.getInt(i) != 0
-                        else -> c.getString(i)
+                        Int::class.javaObjectType, Int::class.javaPrimitiveType -> cursor.getInt(i)
+                        Long::class.javaObjectType, Long::class.javaPrimitiveType -> cursor.getLong(i)
+                        Double::class.javaObjectType, Double::class.javaPrimitiveType -> cursor.getDouble(i)
+                        Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType -> cursor.getInt(i) != 0
+                        else -> cursor.getString(i)
                     })
                 }
                 result.add(model)

@@ -47,13 +47,13 @@ public class TextViewBindingAdapter {
         if (old != null) view.removeTextChangedListener(old);
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int a) {
-                if (before != null) before.beforeTextChanged(s, start, count, a);
+            public void beforeTextChanged(CharSequence s, int start, int count, int newLength) {
+                if (before != null) before.beforeTextChanged(s, start, count, newLength);
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int b, int count) {
-                if (on != null) on.onTextChanged(s, start, b, count);
+            public void onTextChanged(CharSequence s, int start, int oldLength, int count) {
+                if (on != null) on.onTextChanged(s, start, oldLength, count);
                 if (textAttrChanged != null) textAttrChanged.onChange();
             }
 
