@@ -17,14 +17,14 @@ class CustomerServiceActivity : Fragment(R.layout.activity_customer_service) {
             "客服邮箱：" + getString(R.string.customer_service_email)
         view.findViewById<TextView>(R.id.base_service_time)!!.text =
             "服务时间：" + getString(R.string.customer_service_time)
-        view.findViewById<View>(R.id.base_refund_wechat)!!.setOnClickListener { openRefund("wechat") }
-        view.findViewById<View>(R.id.base_refund_alipay)!!.setOnClickListener { openRefund("alipay") }
+        view.findViewById<View>(R.id.base_refund_wechat)!!.setOnClickListener { openRefund(RefundActivity.WAY_WECHAT) }
+        view.findViewById<View>(R.id.base_refund_alipay)!!.setOnClickListener { openRefund(RefundActivity.WAY_ALIPAY) }
     }
 
     private fun openRefund(way: String) {
         startActivity(
             Intent(requireContext(), FragmentAttachActivity::class.java)
-                .putExtra("fragmentClass", "com.t453681388.base.page.RefundActivity")
+                .putExtra(FragmentAttachActivity.FRAGMENT_CLASS, "com.t453681388.base.page.RefundActivity")
                 .putExtra("way", way)
         )
     }

@@ -24,7 +24,7 @@ class PrivacyListActivity : Fragment(R.layout.activity_privacy_list) {
         @JvmStatic
         fun openDocument(context: Context, document: String) {
             val intent = Intent(context, FragmentAttachActivity::class.java)
-                .putExtra("fragmentClass", WebActivity::class.java.name)
+                .putExtra(FragmentAttachActivity.FRAGMENT_CLASS, WebActivity::class.java.name)
                 .putExtra("url", "file:///android_res/raw/$document.html")
                 .putExtra("title", titleOf(document))
             context.startActivity(intent)
