@@ -13,12 +13,12 @@ class DemandRegisterCallback(val fragment: DemandRegisterFragment, val kind: Int
         when (kind) {
             0 -> fragment.viewModel.dateText.value = value as String
             1 -> {
-                val s = value as SummaryUi
-                val b: FragmentDemandRegisterBinding = fragment.binding
-                b.tvWaterUsageValue.text = s.waterDosageText
-                b.tvWaterCostValue.text = s.waterCostText
-                b.tvElectricityUsageValue.text = s.elecDosageText
-                b.tvElectricityCostValue.text = s.elecCostText
+                val summary = value as SummaryUi
+                val binding: FragmentDemandRegisterBinding = fragment.binding
+                binding.tvWaterUsageValue.text = summary.waterDosageText
+                binding.tvWaterCostValue.text = summary.waterCostText
+                binding.tvElectricityUsageValue.text = summary.elecDosageText
+                binding.tvElectricityCostValue.text = summary.elecCostText
             }
 
             2 -> {

@@ -15,11 +15,11 @@ import com.nopever.viewx.dialog.UniversalDialogFragment
  * Dialog view binder
  *
  */
-class DialogBinder(val where:Int,val that:Any):(Any, Any) -> Unit{override fun invoke(first:Any,second:Any):Unit {  when(where){
+class DialogBinder(val kind: Int, val target: Any) : (Any, Any) -> Unit { override fun invoke(first: Any, second: Any): Unit { when (kind) {
     0->with(first as DialogTypeBinding)
     {
         val dialog = second as Dialog
-        val onSelect = that as Function1<*, *>
+        val onSelect = target as Function1<*, *>
         // Both options share onSelect and the dialog. The trailing 0 or 1 tells water apart from
         // electricity.
         tvWater.setOnClickListener(WaterElectricityClick(onSelect,dialog,0))
@@ -27,17 +27,17 @@ class DialogBinder(val where:Int,val that:Any):(Any, Any) -> Unit{override fun i
         tvCancel.setOnClickListener(DialogCancelClick(dialog,0))
     }
     // This delegates to another binder, passing the dialog fragment in place of a Dialog.
-    1->(that as DialogBinder).invoke(first as ViewBinding,second as UniversalDialogFragment)
+    1->(target as DialogBinder).invoke(first as ViewBinding,second as UniversalDialogFragment)
     2->(first as DialogImgBinding).apply {
         val fragment = second as UniversalDialogFragment
-        photoView.loadCover(that as String, null, null)
+        photoView.loadCover(target as String, null, null)
         // The close button dismisses through FragmentClickListener mode 6 on this fragment.
         ivClose.setOnClickListener(FragmentClickListener(6, fragment))
     }
     else->{
         val list = first as List<*>
         val granted = second as Boolean
-        val fragment = that as NoteAddFragment
+        val fragment = target as NoteAddFragment
         // The gallery opens only when permission was granted. It shows images only, at most 6
         // picks, with no camera tile, and results go to CallbackDispatch 7.
         if(granted){

@@ -52,13 +52,13 @@ class DosageObserver(
                 fragment.binding.barChart.setData(barData)
                 // Width of one group is 0.3 + (0.05 + 0.35) * 2 = 1.1 with two sets, so 7 labels
                 // give an axis maximum of 7.7.
-                val groupWidth2 = groupSpace + (barSpace + barData.barWidth) * barData.dataSets.size.toFloat()
+                val axisGroupWidth = groupSpace + (barSpace + barData.barWidth) * barData.dataSets.size.toFloat()
                 val minAxis = fragment.binding.barChart.xAxis
                 minAxis.customAxisMin = true
                 minAxis.axisMinimum = 0.0f
                 minAxis.axisRange = Math.abs(minAxis.axisMaximum - 0.0f)
                 val maxAxis = fragment.binding.barChart.xAxis
-                val axisMax = groupWidth2 * chartData.labels.size.toFloat() + 0.0f
+                val axisMax = axisGroupWidth * chartData.labels.size.toFloat() + 0.0f
                 maxAxis.customAxisMax = true
                 maxAxis.axisMaximum = axisMax
                 maxAxis.axisRange = Math.abs(axisMax - maxAxis.axisMinimum)

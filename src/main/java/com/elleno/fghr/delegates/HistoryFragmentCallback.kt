@@ -11,22 +11,22 @@ class HistoryFragmentCallback(
     val fragment: HistoryFragment,
     val type: Int
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when(type) {
             0 -> {
-                val records = p1 as List<Record>
+                val records = value as List<Record>
                 fragment.adapter.setRecords(records)
                 // The whole list is replaced, so the adapter rebinds everything.
                 fragment.adapter.notifyDataSetChanged()
             }
             1 -> {
-                if (p1 as Boolean) {
+                if (value as Boolean) {
                     fragment.viewModelLazy.value.clear()
                     UiHelper.showToast(fragment, "已清空")
                 }
             }
             else -> {
-                val record = p1 as Record
+                val record = value as Record
                 PlatformHelper.showNoticeDialog(
                     fragment.requireActivity(),
                     "确认要删除吗？",

@@ -37,21 +37,21 @@ class Http2FrameSource(val source: BufferedSource) : Source {
             // stream id.
             this.length = source.readMedium()
             this.bytesLeft = length
-            val readByte = source.readByte().toInt() and 0xFF
+            val type = source.readByte().toInt() and 0xFF
             flags = source.readByte().toInt() and 0xFF
             if (Http2Reader.logger.isLoggable(Level.FINE)) Http2Reader.logger.fine(
                 Http2.frameLog(
                     true,
                     streamId,
                     length,
-                    readByte,
+                    type,
                     flags
                 )
             )
             // The reserved high bit is masked off.
             this.streamId = source.readInt() and 0x7fffffff
             // 9 is the CONTINUATION frame type
-            if (readByte != 9) throw IOException("$readByte != TYPE_CONTINUATION")
+            if (type != 9) throw IOException("$type != TYPE_CONTINUATION")
             if (streamId != previousStreamId) throw IOException("TYPE_CONTINUATION streamId changed")
         }
 
