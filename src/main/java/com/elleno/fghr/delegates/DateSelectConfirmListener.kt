@@ -8,7 +8,6 @@ import com.vellalio.sdfjszj.databinding.DialogDateSelectBinding
 import com.vellalio.sdfjszj.util.dialog.CommonBottomDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.SimpleDateFormat
 
 class DateSelectConfirmListener(
     val binding: DialogDateSelectBinding,
@@ -22,20 +21,18 @@ class DateSelectConfirmListener(
     override fun onClick(v: View) {
         with(binding) {
             val millisecond = dateTimePicker.getMillisecond()
-            val dateStr = SimpleDateFormat(pattern).format(millisecond)
             val note = etNotes.text.toString()
             val priceStr = etPrice.text?.toString()
-            val ctx = dialog
             // Empty input is rejected here because BigDecimal cannot parse an empty string.
             if (priceStr.isNullOrEmpty()) {
-                UiHelper.showToast(ctx, "请输入金额")
+                UiHelper.showToast(dialog, "请输入金额")
                 return@with
             }
             // Rounds to two decimals, half up: "12.345" becomes 12.35 and "7" becomes 7.00.
             val price = BigDecimal(priceStr).setScale(2, RoundingMode.HALF_UP)
             // Price is checked before the note, so with both empty only the price toast shows.
             if (note.isEmpty()) {
-                UiHelper.showToast(ctx, "请输入备注")
+                UiHelper.showToast(dialog, "请输入备注")
                 return@with
             }
             // The category stays null if the LiveData was never set.

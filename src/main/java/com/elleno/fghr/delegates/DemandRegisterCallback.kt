@@ -30,8 +30,7 @@ class DemandRegisterCallback(val fragment: DemandRegisterFragment, val kind: Int
             }
 
             else -> {
-                val t = value as Boolean
-                fragment.viewModel.type.value = t
+                fragment.viewModel.type.value = value as Boolean
             }
         }
     }

@@ -35,7 +35,6 @@ class DialogBinder(val kind: Int, val target: Any) : (Any, Any) -> Unit { overri
         ivClose.setOnClickListener(FragmentClickListener(6, fragment))
     }
     else->{
-        val list = first as List<*>
         val granted = second as Boolean
         val fragment = target as NoteAddFragment
         // The gallery opens only when permission was granted. It shows images only, at most 6

@@ -53,15 +53,14 @@ class DosageObserver(
                 // Width of one group is 0.3 + (0.05 + 0.35) * 2 = 1.1 with two sets, so 7 labels
                 // give an axis maximum of 7.7.
                 val axisGroupWidth = groupSpace + (barSpace + barData.barWidth) * barData.dataSets.size.toFloat()
-                val minAxis = fragment.binding.barChart.xAxis
-                minAxis.customAxisMin = true
-                minAxis.axisMinimum = 0.0f
-                minAxis.axisRange = Math.abs(minAxis.axisMaximum - 0.0f)
-                val maxAxis = fragment.binding.barChart.xAxis
+                val xAxis = fragment.binding.barChart.xAxis
+                xAxis.customAxisMin = true
+                xAxis.axisMinimum = 0.0f
+                xAxis.axisRange = Math.abs(xAxis.axisMaximum - 0.0f)
                 val axisMax = axisGroupWidth * chartData.labels.size.toFloat() + 0.0f
-                maxAxis.customAxisMax = true
-                maxAxis.axisMaximum = axisMax
-                maxAxis.axisRange = Math.abs(axisMax - maxAxis.axisMinimum)
+                xAxis.customAxisMax = true
+                xAxis.axisMaximum = axisMax
+                xAxis.axisRange = Math.abs(axisMax - xAxis.axisMinimum)
 
                 // Place the bars of every data set side by side inside each group.
                 val barChart = fragment.binding.barChart

@@ -46,13 +46,12 @@ class NativeAdLoader(
         val context = owner.asContext()
         val displayMetrics = context.resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
-        val requestWidth = screenWidth
         // A 1080 px wide screen requests a 1080×540 ad, a 2:1 ratio.
         val requestHeight = screenWidth / 2
         adLoader.element = ATNative(owner.asContext(), adCodeId, listener).apply {
             setLocalExtra(
                 mapOf(
-                    "key_width" to requestWidth,
+                    "key_width" to screenWidth,
                     "key_height" to requestHeight,
                     "gdtad_height" to ViewGroup.LayoutParams.WRAP_CONTENT
                 )

@@ -11,7 +11,6 @@ import com.t453681388.base.base.FragmentAttachActivity
  */
 internal fun openApplianceCoroutine(toolsFragment: ToolsFragment) {
     val fragmentActivity = toolsFragment.requireActivity()
-    val sharedFlag = FragmentAttachActivity.sharedFlag
     val intent = Intent(ContextHelper.requireContext(fragmentActivity), FragmentAttachActivity::class.java)
     intent.putExtras(
         Bundle().apply {
