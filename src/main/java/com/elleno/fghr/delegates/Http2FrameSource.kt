@@ -29,7 +29,7 @@ class Http2FrameSource(val source: BufferedSource) : Source {
             source.skip(padding.toLong())
             padding = 0
             // Flag 0x4 is END_HEADERS, so no further frames belong to this block.
-            if ((flags and 0x4) != 0) return -1
+            if ((flags and Http2.FLAG_END_HEADERS) != 0) return -1
 
             val previousStreamId = streamId
 
@@ -51,7 +51,7 @@ class Http2FrameSource(val source: BufferedSource) : Source {
             // The reserved high bit is masked off.
             this.streamId = source.readInt() and 0x7fffffff
             // 9 is the CONTINUATION frame type
-            if (type != 9) throw IOException("$type != TYPE_CONTINUATION")
+            if (type != Http2.TYPE_CONTINUATION) throw IOException("$type != TYPE_CONTINUATION")
             if (streamId != previousStreamId) throw IOException("TYPE_CONTINUATION streamId changed")
         }
 
