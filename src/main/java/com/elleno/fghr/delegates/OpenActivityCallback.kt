@@ -11,7 +11,7 @@ class OpenActivityCallback(private val page: ToolsFragment, private val which: I
         if (!granted) {
             page.showToast("请授予权限才能使用此功能")
         } else if (which == 1) {
-            openApplianceCoroutine(page)
+            openAppliancePage(page)
         } else {
             OpenPaymentReminderCoroutine(page).run()
         }

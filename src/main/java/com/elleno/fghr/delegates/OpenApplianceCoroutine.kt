@@ -9,7 +9,7 @@ import com.t453681388.base.base.FragmentAttachActivity
  * Opens FragmentAttachActivity hosting a fragment named by a class-name string under
  * "fragmentClass"; renaming that fragment breaks this launch without a compile error.
  */
-internal fun openApplianceCoroutine(toolsFragment: ToolsFragment) {
+internal fun openAppliancePage(toolsFragment: ToolsFragment) {
     val fragmentActivity = toolsFragment.requireActivity()
     val intent = Intent(ContextHelper.requireContext(fragmentActivity), FragmentAttachActivity::class.java)
     intent.putExtras(
