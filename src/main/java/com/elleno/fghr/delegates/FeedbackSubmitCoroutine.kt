@@ -41,10 +41,6 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             e.printStackTrace()
             dialog.dismiss()
             val builder = TipDialogBuilder(activity.requireContext())
-            // Only the last assignment of each field counts, so this tip always shows the failure
-            // text and icon.
-            builder.tipType = QMUITipDialog.Builder.ICON_TYPE_SUCCESS
-            builder.tipWord = "反馈成功，感谢您的反馈"
             builder.tipWord = "反馈失败，请稍后再试"
             builder.tipType = QMUITipDialog.Builder.ICON_TYPE_FAIL
             val errorDialog = builder.build(true)
