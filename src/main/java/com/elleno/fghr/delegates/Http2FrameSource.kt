@@ -29,7 +29,7 @@ class Http2FrameSource(val source: BufferedSource) : Source {
             source.skip(padding.toLong())
             padding = 0
             // Flag 0x4 is END_HEADERS, so no further frames belong to this block.
-            if ((flags and 0x4) != 0) return -1
+            if ((flags and Http2.FLAG_END_HEADERS) != 0) return -1
 
             val previousStreamId = streamId
 
@@ -37,21 +37,21 @@ class Http2FrameSource(val source: BufferedSource) : Source {
             // stream id.
             this.length = source.readMedium()
             this.bytesLeft = length
-            val readByte = source.readByte().toInt() and 0xFF
+            val type = source.readByte().toInt() and 0xFF
             flags = source.readByte().toInt() and 0xFF
             if (Http2Reader.logger.isLoggable(Level.FINE)) Http2Reader.logger.fine(
                 Http2.frameLog(
                     true,
                     streamId,
                     length,
-                    readByte,
+                    type,
                     flags
                 )
             )
             // The reserved high bit is masked off.
             this.streamId = source.readInt() and 0x7fffffff
             // 9 is the CONTINUATION frame type
-            if (readByte != 9) throw IOException("$readByte != TYPE_CONTINUATION")
+            if (type != Http2.TYPE_CONTINUATION) throw IOException("$type != TYPE_CONTINUATION")
             if (streamId != previousStreamId) throw IOException("TYPE_CONTINUATION streamId changed")
         }
 
