@@ -1,8 +1,14 @@
 package com.elleno.fghr.delegates
 
 import android.graphics.Color
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 import com.vellalio.app.module.dosage.DosageFragment
 
 /**
@@ -37,14 +43,14 @@ class DosageObserver(
                     BarEntry(index.toFloat(), item.toFloat())
                 }
 
-                val waterDataSet = ChartBarSet(waterEntries, "水")
+                val waterDataSet = BarDataSet(waterEntries, "水")
                 waterDataSet.setColor(waterColor)
                 waterDataSet.drawValues = false
-                val electricityDataSet = ChartBarSet(electricityEntries, "电")
+                val electricityDataSet = BarDataSet(electricityEntries, "电")
                 electricityDataSet.setColor(electricityColor)
                 electricityDataSet.drawValues = false
 
-                val barData = ChartBarData(arrayOf(waterDataSet, electricityDataSet))
+                val barData = BarData(arrayOf(waterDataSet, electricityDataSet))
                 barData.barWidth = 0.35f
                 val groupSpace = 0.3f
                 val barSpace = 0.05f
@@ -73,11 +79,11 @@ class DosageObserver(
                     throw RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.")
                 }
                 // The set with the most entries decides how many groups are laid out.
-                val largestSet: ChartDataSet?
+                val largestSet: DataSet<*>?
                 if (!groupedSets.isNullOrEmpty()) {
-                    var largest = groupedSets[0] as ChartDataSet
+                    var largest = groupedSets[0] as DataSet<*>
                     for (candidate in groupedSets) {
-                        val dataSet = candidate as ChartDataSet
+                        val dataSet = candidate as DataSet<*>
                         if (dataSet.entries.size > largest.entries.size) {
                             largest = dataSet
                         }
@@ -88,7 +94,7 @@ class DosageObserver(
                 }
                 // Shorter sets leave empty slots in the later groups instead of shifting their
                 // bars.
-                val entryCount = (largestSet as ChartBarSet).entries.size
+                val entryCount = (largestSet as BarDataSet).entries.size
                 val halfBarWidth = groupedData.barWidth / 2.0f
                 val setCount = groupedData.dataSets.size.toFloat()
                 val groupWidth = (groupedData.barWidth + barSpace) * setCount + groupSpace
@@ -98,7 +104,7 @@ class DosageObserver(
                     // bar is centred at 0.35 and the second at 0.75, and the group ends at 1.1.
                     var x = groupStart + 0.15f
                     for (item in groupedSets) {
-                        val dataSet = item as ChartBarSet
+                        val dataSet = item as BarDataSet
                         val barX = x + 0.025f + halfBarWidth
                         if (index < dataSet.entries.size) {
                             val entry = dataSet.entryAt(index) as BarEntry?
@@ -135,8 +141,8 @@ class DosageObserver(
                     Entry(index.toFloat(), item.toFloat())
                 }
 
-                fun lineSet(entries: List<Entry>, label: String, color: Int): ChartLineSet {
-                    val dataSet = ChartLineSet(entries, label)
+                fun lineSet(entries: List<Entry>, label: String, color: Int): LineDataSet {
+                    val dataSet = LineDataSet(entries, label)
                     dataSet.setColor(color)
                     // Replaces any circle colours with the single line colour so the points match
                     // the line.
@@ -145,8 +151,8 @@ class DosageObserver(
                     }
                     dataSet.circleColors.clear()
                     dataSet.circleColors.add(color)
-                    dataSet.lineWidth = ChartUnits.dpToPx(2f)
-                    dataSet.circleRadius = ChartUnits.dpToPx(3f)
+                    dataSet.lineWidth = Utils.convertDpToPixel(2f)
+                    dataSet.circleRadius = Utils.convertDpToPixel(3f)
                     dataSet.drawValues = false
                     return dataSet
                 }
@@ -154,7 +160,7 @@ class DosageObserver(
                 val waterDataSet = lineSet(waterEntries, "水", waterColor)
                 val electricityDataSet = lineSet(electricityEntries, "电", electricityColor)
                 fragment.binding.lineChart.xAxis.valueFormatter = LabelFormatter(chartData.labels)
-                fragment.binding.lineChart.setData(ChartLineData(arrayOf(waterDataSet, electricityDataSet)))
+                fragment.binding.lineChart.setData(LineData(arrayOf(waterDataSet, electricityDataSet)))
                 fragment.binding.lineChart.invalidate()
             }
         }

@@ -13,7 +13,7 @@ class OpenActivityCallback(private val page: ToolsFragment, private val which: I
         } else if (which == 1) {
             openAppliancePage(page)
         } else {
-            OpenPaymentReminderCoroutine(page).run()
+            OpenPaymentReminderPage(page).run()
         }
     }
 }

@@ -12,10 +12,6 @@ import com.t453681388.base.R
 class FragmentAttachActivity : AppCompatActivity() {
     companion object {
         const val FRAGMENT_CLASS = "fragmentClass"
-
-        /** Set while a page hosted here is open. */
-        @JvmField
-        var sharedFlag = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,11 +25,5 @@ class FragmentAttachActivity : AppCompatActivity() {
             fragment.arguments = Bundle(extras).apply { remove(FRAGMENT_CLASS) }
             supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
         }
-        sharedFlag = true
-    }
-
-    override fun onDestroy() {
-        sharedFlag = false
-        super.onDestroy()
     }
 }

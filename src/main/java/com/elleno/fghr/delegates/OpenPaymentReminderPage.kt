@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.vellalio.sdfjszj.module.tools.ToolsFragment
 import com.t453681388.base.base.FragmentAttachActivity
 
-class OpenPaymentReminderCoroutine(private val fragment: ToolsFragment) {
+class OpenPaymentReminderPage(private val fragment: ToolsFragment) {
     fun run() {
         val activity = fragment.requireActivity()
         val context = ContextHelper.createContext(activity)

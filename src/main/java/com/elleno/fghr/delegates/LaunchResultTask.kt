@@ -2,7 +2,7 @@ package com.elleno.fghr.delegates
 
 import androidx.activity.result.ActivityResultLauncher
 
-class LaunchResultCoroutine(
+class LaunchResultTask(
     private val launcher: ActivityResultLauncher<Any?>,
     private val input: Any?
 ) {
