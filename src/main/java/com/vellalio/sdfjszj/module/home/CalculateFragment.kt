@@ -44,13 +44,13 @@ class CalculateFragment : BaseVmFragment<FragmentCalculateBinding>(), View.OnCli
         // There is no fallback branch, because the lookup above already limits the type to 0 or 1.
         when(calculateType.value){
             0->{
-                getBinding<FragmentCalculateBinding>().calculateFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg1)
+                binding.calculateFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg1)
             }
             1->{
-                getBinding<FragmentCalculateBinding>().calculateFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg2)
+                binding.calculateFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg2)
             }
         }
-        getBinding<FragmentCalculateBinding>().input.addTextChangedListener(InputTextWatcher(this))
+        binding.input.addTextChangedListener(InputTextWatcher(this))
     }
 
 
@@ -59,8 +59,8 @@ class CalculateFragment : BaseVmFragment<FragmentCalculateBinding>(), View.OnCli
         super.onViewCreated(view, savedInstanceState)
         // The fragment and view model are handed to the layout binding here, before
         // onActivityCreated fills in the title and hints.
-        getBinding<FragmentCalculateBinding>().page = this
-        getBinding<FragmentCalculateBinding>().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 
 

@@ -27,12 +27,12 @@ class CheckPriceFragment : BaseVmFragment<FragmentCheckPriceBinding>(),View.OnCl
         // those two values.
         when(priceType){
             0->{
-                getBinding<FragmentCheckPriceBinding>().priceFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg1)
-                getBinding<FragmentCheckPriceBinding>().priceImg.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_ic1)
+                binding.priceFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg1)
+                binding.priceImg.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_ic1)
             }
             1->{
-                getBinding<FragmentCheckPriceBinding>().priceFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg2)
-                getBinding<FragmentCheckPriceBinding>().priceImg.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_ic2)
+                binding.priceFl.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_bg2)
+                binding.priceImg.background=AppCompatResources.getDrawable(requireContext(),R.drawable.price_ic2)
 
             }
         }
@@ -41,11 +41,11 @@ class CheckPriceFragment : BaseVmFragment<FragmentCheckPriceBinding>(),View.OnCl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<FragmentCheckPriceBinding>().page = this
-        getBinding<FragmentCheckPriceBinding>().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Setting the lifecycle owner lets the binding observe title and subtitle. Those values
         // are set in onActivityCreated, which runs after this, and they still reach the view.
-        getBinding<FragmentCheckPriceBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
     }
 
     override fun onClick(v: View) {

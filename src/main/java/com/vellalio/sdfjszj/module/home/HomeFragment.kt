@@ -25,24 +25,24 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
      * where true means electricity.
      */
     fun showCalculateType(isElectricity: Boolean) {
-        getBinding<FragmentHomeBinding>().llElectricity.visibility = if (isElectricity) View.VISIBLE else View.GONE
-        getBinding<FragmentHomeBinding>().llWater.visibility = if (isElectricity) View.GONE else View.VISIBLE
+        binding.llElectricity.visibility = if (isElectricity) View.VISIBLE else View.GONE
+        binding.llWater.visibility = if (isElectricity) View.GONE else View.VISIBLE
         viewModel.type.value=isElectricity
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<FragmentHomeBinding>().page = this
-        getBinding<FragmentHomeBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         
         // 默认选择电费
-        getBinding<FragmentHomeBinding>().radioElectricity.isChecked = true
+        binding.radioElectricity.isChecked = true
         // This is called directly because isChecked is set before the listener exists, so no
         // change callback fires.
         showCalculateType(true)
         
         // 设置单选按钮切换事件
-        (getBinding<FragmentHomeBinding>().radioWater.parent as RadioGroup).setOnCheckedChangeListener { 
+        (binding.radioWater.parent as RadioGroup).setOnCheckedChangeListener { 
             _, id ->
             when(id){
                 R.id.radio_electricity->{
@@ -55,8 +55,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
         }
         
         // 设置结算列表
-        getBinding<FragmentHomeBinding>().rvSettlement.layoutManager = LinearLayoutManager(requireContext())
-        getBinding<FragmentHomeBinding>().rvSettlement.adapter = settlementAdapter
+        binding.rvSettlement.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvSettlement.adapter = settlementAdapter
         viewModel.payments.observe(viewLifecycleOwner, LiveDataObserverWrapper{ payments ->
             settlementAdapter.payments = payments
             // The whole list is replaced, so every row is rebound.
@@ -69,15 +69,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
      * input produces a charge rounded half up to two decimals and opens the settlement screen.
      */
     fun calculate() {
-        if (getBinding<FragmentHomeBinding>().radioElectricity.isChecked) {
+        if (binding.radioElectricity.isChecked) {
             // 电费计算
-            val electricity = getBinding<FragmentHomeBinding>().etElectricity.text.toString().toDoubleOrNull()
+            val electricity = binding.etElectricity.text.toString().toDoubleOrNull()
             if (electricity == null || electricity <= 0) {
                 UiHelper.showToast(this, "请输入有效的用电量")
                 return
             }
             
-            val electricityPrice = getBinding<FragmentHomeBinding>().etElectricityPrice.text.toString().toDoubleOrNull()
+            val electricityPrice = binding.etElectricityPrice.text.toString().toDoubleOrNull()
             // The electricity price must be positive, while the water price below may be zero.
             if (electricityPrice == null || electricityPrice <= 0) {
                 UiHelper.showToast(this, "请输入有效的电价")
@@ -86,7 +86,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
             
             // For example, 500 kWh at 0.5 in tiered mode gives 210×0.5 + 190×0.5×1.05 +
             // 100×0.5×1.2, which is 105 + 99.75 + 60 = 264.75.
-            val totalPrice = if (getBinding<FragmentHomeBinding>().radioTierPrice.isChecked) {
+            val totalPrice = if (binding.radioTierPrice.isChecked) {
                 // 阶梯计费
                 var price = 0.0
                 // 210度以内按基础电价
@@ -115,13 +115,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
             
         } else {
             // 水费计算
-            val waterUsage = getBinding<FragmentHomeBinding>().etWaterUsage.text.toString().toDoubleOrNull()
+            val waterUsage = binding.etWaterUsage.text.toString().toDoubleOrNull()
             if (waterUsage == null || waterUsage <= 0) {
                 UiHelper.showToast(this, "请输入有效的用水量")
                 return
             }
             
-            val waterPrice = getBinding<FragmentHomeBinding>().etWaterPrice.text.toString().toDoubleOrNull()
+            val waterPrice = binding.etWaterPrice.text.toString().toDoubleOrNull()
             if (waterPrice == null || waterPrice < 0) {
                 UiHelper.showToast(this, "请输入有效的水价")
                 return
@@ -129,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
             
             // The sewage fee is optional, so empty or unparsable input counts as 0, but an
             // explicit negative value is rejected.
-            val sewagePrice = getBinding<FragmentHomeBinding>().etSewagePrice.text.toString().toDoubleOrNull() ?: 0.0
+            val sewagePrice = binding.etSewagePrice.text.toString().toDoubleOrNull() ?: 0.0
             if (sewagePrice < 0) {
                 UiHelper.showToast(this, "请输入有效的污水处理费")
                 return
