@@ -13,8 +13,8 @@ class ElectricApplianceFragment : Hilt_ElectricApplianceFragment<FragmentElectri
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d().page = this
-        d().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 
     fun navigateBack() {
@@ -22,8 +22,8 @@ class ElectricApplianceFragment : Hilt_ElectricApplianceFragment<FragmentElectri
     }
 
     fun showResult(kW: Double, kWh: Double, cost: Double) {
-        d().tvHourlyKwh.text = String.format("%.2f", kW)
-        d().tvTotalKwh.text = String.format("%.2f", kWh)
-        d().tvPredictedCost.text = String.format("%.2f", cost)
+        binding.tvHourlyKwh.text = String.format("%.2f", kW)
+        binding.tvTotalKwh.text = String.format("%.2f", kWh)
+        binding.tvPredictedCost.text = String.format("%.2f", cost)
     }
 }

@@ -15,7 +15,7 @@ class SettlementFragment : BaseVmFragment<FragmentSettlementBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d().page = this
-        d().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 }

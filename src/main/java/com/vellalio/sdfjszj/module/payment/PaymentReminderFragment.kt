@@ -24,7 +24,7 @@ class PaymentReminderFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d().page = this
-        d().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 }

@@ -20,8 +20,8 @@ class TipsFragment : Hilt_TipsFragment<FragmentTipsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d().page = this
-        d().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 
     /** The title bar's back button. */

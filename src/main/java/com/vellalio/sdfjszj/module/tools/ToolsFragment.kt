@@ -19,8 +19,8 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d().page = this
-        d().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Pages no first-commit code opens, joined here: the price query by type, the guide and the bills book
         view.findViewWithTag<View>("query_0").setOnClickListener { open("home.QueryFragment", 0) }
         view.findViewWithTag<View>("query_1").setOnClickListener { open("home.QueryFragment", 1) }

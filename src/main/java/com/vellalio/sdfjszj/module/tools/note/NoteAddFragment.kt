@@ -24,11 +24,11 @@ class NoteAddFragment : BaseFragment<FragmentNoteAddBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d().vm = viewModel
-        d().page = this
+        binding.vm = viewModel
+        binding.page = this
         ActivityBarHelper.setStatusBarTransparent(requireActivity())
         ActivityBarHelper.setFullScreen(requireActivity())
-        val rvPhotos = d().rvPhotos
+        val rvPhotos = binding.rvPhotos
         val layoutId = R.layout.item_image
         val onItemChildClick = { clicked: View, position: Int ->
             // position 0 is the add tile, so photo i sits at position i + 1
