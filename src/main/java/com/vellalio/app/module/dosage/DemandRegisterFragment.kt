@@ -28,14 +28,14 @@ class DemandRegisterFragment :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.page = this@DemandRegisterFragment
+        binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Select the first tab if none is selected, so the tab strip matches the MONTH mode set
         // below.
         if (binding.tabLayout.selectedTabPosition == -1) {
-             binding.tabLayout.getTabAt(0)?.select()
+            binding.tabLayout.getTabAt(0)?.select()
         }
 
         // The listener is attached only after this, so selecting tab 0 above triggers nothing; the

@@ -34,9 +34,9 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().setPage(this)
-        binding().setViewModel(viewModel)
-        binding().setLifecycleOwner(viewLifecycleOwner)
+        binding().page = this
+        binding().viewModel = viewModel
+        binding().lifecycleOwner = viewLifecycleOwner
 
         // Defaulting to the month button makes the first titles agree with the mode sent at the
         // end of setup.

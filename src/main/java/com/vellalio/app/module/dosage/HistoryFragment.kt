@@ -19,8 +19,8 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setPage(this)
-        binding.setViewModel(viewModel)
+        binding.page = this
+        binding.viewModel = viewModel
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = adapter
         viewModel.records.observe(viewLifecycleOwner, HistoryFragmentCallback(this, 0))
