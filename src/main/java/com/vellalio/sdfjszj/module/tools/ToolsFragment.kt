@@ -21,7 +21,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        // Pages no first-commit code opens, joined here: the price query by type, the guide and the bills book
+        // The tagged entries open the price query by type, the guide and the bills book
         view.findViewWithTag<View>("query_0").setOnClickListener { open("home.QueryFragment", 0) }
         view.findViewWithTag<View>("query_1").setOnClickListener { open("home.QueryFragment", 1) }
         view.findViewWithTag<View>("guide").setOnClickListener { open("guide.GuideFragment", 0) }
