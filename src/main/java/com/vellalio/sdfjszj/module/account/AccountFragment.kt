@@ -43,7 +43,7 @@ class AccountFragment : BaseVmFragment<FragmentAccountBinding>() {
                 val leftSlideView = view.findViewById<LeftSlideView?>(R.id.leftSlideView)
                 // A positive scrollX means the row is slid open. Each open row is animated back to
                 // 0.
-                if (leftSlideView != null && leftSlideView.scrollX > 0 && leftSlideView.scrollX != 0) {
+                if (leftSlideView != null && leftSlideView.scrollX > 0) {
                     // Cancels any running slide so two animators never drive the same row.
                     leftSlideView.cancelAnimator()
                     leftSlideView.animator = ValueAnimator.ofInt(leftSlideView.scrollX, 0)

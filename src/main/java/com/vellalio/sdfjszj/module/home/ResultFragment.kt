@@ -72,14 +72,14 @@ class ResultFragment : BaseVmFragment<FragmentResultBinding>(), View.OnClickList
         // unmatched or empty province yields a rate of 0.0, so the cost becomes 0.0.
         rate.value = when (resultType.value) {
             1 -> {
-                viewModel.waterRankings.firstOrNull() {
+                viewModel.waterRankings.firstOrNull {
                     // Province must equal the table's area string exactly; the first match wins.
                     it.area == province.value
                 }?.numerical1
             }
 
             else -> {
-                viewModel.electricRankings.firstOrNull() {
+                viewModel.electricRankings.firstOrNull {
                     it.area == province.value
                 }?.numerical
             }
@@ -87,7 +87,7 @@ class ResultFragment : BaseVmFragment<FragmentResultBinding>(), View.OnClickList
         } ?: 0.0
 
         // Example: input 123.0 in Beijing at 0.4883 gives 60.0609, rounded below to 60.06.
-        cost.value = input.value?.times((rate.value ?: 0.0) ?: 0.0)
+        cost.value = input.value?.times(rate.value ?: 0.0)
         // Round the cost to two decimal places
         cost.value = cost.value?.let { BigDecimal(it) }?.setScale(2, RoundingMode.HALF_UP)?.toDouble()
 

@@ -29,7 +29,6 @@ class NoteAddFragment : BaseFragment<FragmentNoteAddBinding>() {
         ActivityBarHelper.setStatusBarTransparent(requireActivity())
         ActivityBarHelper.setFullScreen(requireActivity())
         val rvPhotos = binding.rvPhotos
-        val layoutId = R.layout.item_image
         val onItemChildClick = { clicked: View, position: Int ->
             // position 0 is the add tile, so photo i sits at position i + 1
             if (clicked.id == R.id.iv_delete) {
@@ -48,7 +47,7 @@ class NoteAddFragment : BaseFragment<FragmentNoteAddBinding>() {
         val childIds = listOf(R.id.iv_delete, R.id.fl_add, R.id.image)
         // Reuse the adapter already attached to the list, otherwise create and attach a new one
         val adapter = rvPhotos.adapter as BaseAdapter<String>? ?: object : BaseAdapter<String>() {
-            override fun layoutId(): Int = layoutId
+            override fun layoutId(): Int = R.layout.item_image
         }.also {
             it.onItemChildClick = onItemChildClick
             it.childClickIds = childIds as MutableList<Int>

@@ -3,7 +3,6 @@ package com.vellalio.sdfjszj.module.tools.note
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.asLiveData
-import com.vellalio.sdfjszj.R
 import com.vellalio.sdfjszj.data.db.dao.NoteDao
 import javax.inject.Inject
 
@@ -16,12 +15,4 @@ class NoteBookViewModel @Inject constructor(
      * asLiveData collects the DAO flow only while the LiveData has an active observer.
      */
     val notes = noteDao.getAll().asLiveData()
-
-    init {
-        arrayListOf(
-            R.id.note_all,
-            R.id.view,
-            R.id.note_delete
-        )
-    }
 }
