@@ -27,18 +27,18 @@ class AccountViewModel(app: Application) : AndroidViewModel(app) {
     val bills: MutableLiveData<List<AccountBean>> = MutableLiveData()
 
     fun getMonthBills(): List<AccountBean> {
-        var result = month.value
+        val monthText = month.value
         // The month must be two digits from 01 to 12. For example, "07" passes, while "7", "13" or
         // null throw.
-        if ((result?.length ?: 0) == 2 && (1..12).contains(result?.toInt())) {
+        if ((monthText?.length ?: 0) == 2 && (1..12).contains(monthText?.toInt())) {
             // Loads every record and filters in memory on each call.
             val allBeans = LitePal.findAll(AccountBean::class.java)
             val accountBeans = ArrayList<AccountBean>()
             allBeans.forEach {
                 // A record with a null timestamp yields null and never matches.
-                val yearMonth = it.timestamp?.let { it1 ->
+                val yearMonth = it.timestamp?.let { timestamp ->
                     DateFormatter.format(
-                        it1, "yyyy-MM"
+                        timestamp, "yyyy-MM"
                     )
                 }
                 if (yearMonth == "${year.value}-${month.value}") {
