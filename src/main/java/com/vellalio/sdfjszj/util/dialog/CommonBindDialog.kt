@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
@@ -39,7 +40,7 @@ open class CommonBindDialog<T : ViewDataBinding> : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.let { applyDialogWindow(it, android.view.Gravity.CENTER, widthPercent, dimAmount, cornerRadius, alpha) }
+        dialog?.window?.let { applyDialogWindow(it, Gravity.CENTER, widthPercent, dimAmount, cornerRadius, alpha) }
     }
 
     fun show(activity: FragmentActivity) {

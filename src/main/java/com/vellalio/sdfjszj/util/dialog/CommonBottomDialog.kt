@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -14,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
  * touch outside, mFragName = tag) or the setters setCornerRadius, setScale, setRatio, setTag,
  * setAction with isCancelable / isCanceledOnTouchOutside.
  */
-open class CommonBottomDialog<T : ViewDataBinding> : androidx.fragment.app.DialogFragment() {
+open class CommonBottomDialog<T : ViewDataBinding> : DialogFragment() {
     @set:JvmName("putScale")
     var scale = 0f
     var dimBehindAmount = 1f
