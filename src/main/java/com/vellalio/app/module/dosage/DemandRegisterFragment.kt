@@ -34,7 +34,7 @@ class DemandRegisterFragment :
 
         // Select the first tab if none is selected, so the tab strip matches the MONTH mode set
         // below.
-        if (binding.tabLayout.selectedTabPosition == -1) {
+        if (binding.tabLayout.selectedTabPosition == TabLayout.Tab.INVALID_POSITION) {
             binding.tabLayout.getTabAt(0)?.select()
         }
 

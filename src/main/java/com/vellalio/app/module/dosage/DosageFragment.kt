@@ -40,15 +40,15 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
 
         // Defaulting to the month button makes the first titles agree with the mode sent at the
         // end of setup.
-        if (binding().rgStat.checkedRadioButtonId == -1) {
+        if (binding().rgStat.checkedRadioButtonId == View.NO_ID) {
             binding().rbStatMonth.isChecked = true
         }
 
         // Select the first time option when nothing is checked yet
-        if (binding().rgTime.checkedRadioButtonId == -1) {
+        if (binding().rgTime.checkedRadioButtonId == View.NO_ID) {
             (binding().rgTime.getChildAt(0) as? RadioButton)?.isChecked = true
         }
-        if (binding().rgTime2.checkedRadioButtonId == -1) {
+        if (binding().rgTime2.checkedRadioButtonId == View.NO_ID) {
             (binding().rgTime2.getChildAt(0) as? RadioButton)?.isChecked = true
         }
 
