@@ -34,21 +34,21 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().setPage(this)
-        binding().setViewModel(viewModel)
-        binding().setLifecycleOwner(viewLifecycleOwner)
+        binding().page = this
+        binding().viewModel = viewModel
+        binding().lifecycleOwner = viewLifecycleOwner
 
         // Defaulting to the month button makes the first titles agree with the mode sent at the
         // end of setup.
-        if (binding().rgStat.checkedRadioButtonId == -1) {
+        if (binding().rgStat.checkedRadioButtonId == View.NO_ID) {
             binding().rbStatMonth.isChecked = true
         }
 
         // Select the first time option when nothing is checked yet
-        if (binding().rgTime.checkedRadioButtonId == -1) {
+        if (binding().rgTime.checkedRadioButtonId == View.NO_ID) {
             (binding().rgTime.getChildAt(0) as? RadioButton)?.isChecked = true
         }
-        if (binding().rgTime2.checkedRadioButtonId == -1) {
+        if (binding().rgTime2.checkedRadioButtonId == View.NO_ID) {
             (binding().rgTime2.getChildAt(0) as? RadioButton)?.isChecked = true
         }
 
