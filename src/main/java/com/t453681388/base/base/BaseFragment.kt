@@ -20,8 +20,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     fun binding(): T = mDataBinding
 
-    fun d(): T = mDataBinding
-
     @Suppress("UNCHECKED_CAST")
     @JvmName("getBindingAs")
     fun <B : ViewDataBinding> getBinding(): B = mDataBinding as B
