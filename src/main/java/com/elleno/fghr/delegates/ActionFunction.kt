@@ -70,7 +70,7 @@ class ActionFunction : (Any?) -> Any {
             // Only true deletes the record. False does nothing.
             if (this) {
                 (first as HistoryFragment).viewModel.delete(second as Record)
-                (first as HistoryFragment).showToast("删除成功")
+                first.showToast("删除成功")
             }
         }
 

@@ -1,7 +1,6 @@
 package com.elleno.fghr.delegates
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.vellalio.sdfjszj.module.home.QueryFragment
@@ -11,14 +10,10 @@ class CalculateClickListener : View.OnClickListener {
     lateinit var fragment: QueryFragment
 
     override fun onClick(v: View) {
-        val fragment = this.fragment
-        val type = (fragment.priceIndex.value!! as Number).toInt()
-        var bundle = bundleOf("INTENT_CALCULATE_TYPE" to type)
+        val type = fragment.priceIndex.value!!
+        val bundle = bundleOf("INTENT_CALCULATE_TYPE" to type)
         val context = ContextHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
-        if (bundle == null) {
-            bundle = Bundle()
-        }
         bundle.putSerializable("fragmentClass", "com.vellalio.sdfjszj.module.home.CalculateFragment")
         intent.putExtras(bundle)
         fragment.startActivity(intent, null)

@@ -87,8 +87,7 @@ class CallExchange(
 
   fun readResponseHeaders(expectContinue: Boolean): Response.Builder? {
     try {
-      val result = codec.readResponseHeaders(expectContinue)
-      return result
+      return codec.readResponseHeaders(expectContinue)
     } catch (e: IOException) {
       eventListener.responseFailed(call, e)
       handleFailure(e)

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.ValueCallback
 
-import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 
 import com.hfarl.widget.view.MineUserLayout
@@ -14,7 +13,6 @@ import com.vellalio.sdfjszj.module.home.CalculateFragment
 import com.vellalio.sdfjszj.module.home.HomeFragment
 import com.vellalio.sdfjszj.module.home.ResultFragment
 import com.vellalio.sdfjszj.module.payment.PaymentReminderFragment
-import com.vellalio.sdfjszj.module.payment.PaymentReminderViewModel
 import com.vellalio.sdfjszj.module.tools.note.NoteAddFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t453681388.base.R
@@ -33,11 +31,9 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         when (index) {
             0 -> {
-                val view = p1 as View
                 (target as QMUIBottomSheet).dismiss()
             }
             1 -> {
-                val optionsMenu = p1 as OnBackPressedCallback
                 val c = System.currentTimeMillis()
                 val baseMainActivity = target as BaseMainActivity
                 // A second back press within two seconds closes the app
@@ -75,13 +71,13 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 // appended to a copy of the current list, and that copy is assigned back.
                 if (resultList.isNotEmpty()) {
                     (target as NoteAddFragment).vm.imagesLiveData.value =
-                        ((target as NoteAddFragment).vm.imagesLiveData.value?.toMutableList()
+                        (target.vm.imagesLiveData.value?.toMutableList()
                             ?: mutableListOf()).apply {
                             addAll(resultList)
                         }
                 }
             }
-            8 -> ((target as PaymentReminderFragment).viewModelDelegate.value as PaymentReminderViewModel).type.value =
+            8 -> (target as PaymentReminderFragment).viewModelDelegate.value.type.value =
                 p1 as Boolean
             9 -> {
                 // Type 0 sets the electricity labels and type 1 the water labels. Null or any

@@ -121,12 +121,7 @@ object CertificateHostVerifier : HostnameVerifier {
       if (host.length == host.utf8Size().toInt()) {
          try {
             // Only the leaf certificate is checked. An SSLException leaves the result false.
-            var certificate = session.peerCertificates[0]
-            if (certificate != null) {
-               result = matchesCertificate(host, certificate as X509Certificate)
-            } else {
-               throw NullPointerException("null cannot be cast to non-null type java.security.cert.X509Certificate")
-            }
+            result = matchesCertificate(host, session.peerCertificates[0] as X509Certificate)
          } catch (_: SSLException) {
          }
       }

@@ -14,7 +14,6 @@ class CopyClickListener : View.OnClickListener {
     lateinit var fragment: RefundActivity
 
     override fun onClick(v: View) {
-        val fragment = this.fragment
         val s = v as TextView
         val clipboardManager =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

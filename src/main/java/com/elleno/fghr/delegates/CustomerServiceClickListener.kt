@@ -14,13 +14,12 @@ class CustomerServiceClickListener : View.OnClickListener {
     lateinit var value: MineFragment
 
     override fun onClick(view: View) {
-        val fragment = this.value
-        val context = ContextHelper.contextOf(fragment)
+        val context = ContextHelper.contextOf(value)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("fragmentClass", "com.t453681388.base.page.CustomerServiceActivity")
         intent.putExtras(bundle)
         // The activity is started from the fragment with no options bundle.
-        fragment.startActivity(intent, null)
+        value.startActivity(intent, null)
     }
 }
