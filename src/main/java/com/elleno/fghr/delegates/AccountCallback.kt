@@ -13,24 +13,24 @@ class AccountCallback : (Any?) -> Unit {
     val kind: Int
 
     // Copies an edited bean into this one and saves it
-    constructor(fragment: AccountFragment, it: AccountBean) {
+    constructor(fragment: AccountFragment, bean: AccountBean) {
         kind = 1
         this.fragment = fragment
-        bean = it
+        this.bean = bean
     }
 
     // Deletes this bean once the deletion is confirmed
-    constructor(it: AccountBean, fragment: AccountFragment) {
+    constructor(bean: AccountBean, fragment: AccountFragment) {
         kind = 0
         this.fragment = fragment
-        bean = it
+        this.bean = bean
     }
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when(kind) {
             0->{
                 // Only true deletes. False leaves the bean untouched.
-                if (p1 as Boolean) {
+                if (result as Boolean) {
                     bean.delete()
                     fragment.run {
                         showToast("删除成功")
@@ -39,23 +39,23 @@ class AccountCallback : (Any?) -> Unit {
                 }
             }
             else -> {
-                (p1 as AccountBean).apply {
+                (result as AccountBean).apply {
                     toString()
                     fragment.run {
                         viewModel.apply {
                             // Year, month and day become null when the edited timestamp is null.
-                            year.value = p1.timestamp?.let { TimeUtil.getTimeByMillis(it, "yyyy") }
-                            month.value = p1.timestamp?.let { TimeUtil.getTimeByMillis(it, "MM") }
-                            day.value = p1.timestamp?.let { TimeUtil.getTimeByMillis(it, "dd") }
+                            year.value = result.timestamp?.let { TimeUtil.getTimeByMillis(it, "yyyy") }
+                            month.value = result.timestamp?.let { TimeUtil.getTimeByMillis(it, "MM") }
+                            day.value = result.timestamp?.let { TimeUtil.getTimeByMillis(it, "dd") }
                         }
 
                         // Only type, notes, price and timestamp are copied. The bean's other
                         // fields keep their values.
                         bean.apply {
-                            type = p1.type
-                            notes = p1.notes
-                            price = p1.price
-                            timestamp = p1.timestamp
+                            type = result.type
+                            notes = result.notes
+                            price = result.price
+                            timestamp = result.timestamp
                         }
                         bean.save()
 

@@ -31,11 +31,11 @@ class ActionFunction : (Any?) -> Any {
             0-> {
                 // Ad ids are looked up by the owner's exact runtime class, so a subclass needs its
                 // own map entry.
-                val liveDataScope = (p1 as LifecycleOwner).javaClass
-                ((first as Map<Any?, Any?>)[liveDataScope] as String?)?.apply {
+                val ownerClass = (p1 as LifecycleOwner).javaClass
+                ((first as Map<Any?, Any?>)[ownerClass] as String?)?.apply {
                     AdHelper.attachAd(p1, this)
                 }
-                ((second as Map<Any?, Any?>)[liveDataScope] as String?)?.apply {
+                ((second as Map<Any?, Any?>)[ownerClass] as String?)?.apply {
                     AdHostContext.application.adManager().showBannerAd(p1, this, null)
                 }
                 return Unit

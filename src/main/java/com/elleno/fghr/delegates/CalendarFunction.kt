@@ -27,12 +27,12 @@ class CalendarFunction(val kind: Int) : (Any?) -> Any {
                 memberUserInfo != null && memberUserInfo.isVip
             }
             4 -> {
-                val weekOfMonth = Calendar.getInstance()
-                weekOfMonth.timeInMillis = p1 as Long
+                val calendar = Calendar.getInstance()
+                calendar.timeInMillis = p1 as Long
                 // 2 is Calendar.MONDAY. For example, a Sunday gives 6.
-                weekOfMonth.firstDayOfWeek = 2
+                calendar.firstDayOfWeek = 2
                 // Days since Monday
-                when (weekOfMonth[Calendar.DAY_OF_WEEK]) {
+                when (calendar[Calendar.DAY_OF_WEEK]) {
                     Calendar.TUESDAY -> 1
                     Calendar.WEDNESDAY -> 2
                     Calendar.THURSDAY -> 3

@@ -73,14 +73,14 @@ class CallExchange(
     call.timeoutEarlyExit = true
     call.timeout.exit()
 
-    val codec = this.codec.connection()
-    val socket = codec.socket!!
-    val source = codec.source!!
-    val sink = codec.sink!!
+    val connection = codec.connection()
+    val socket = connection.socket!!
+    val source = connection.source!!
+    val sink = connection.sink!!
     // Zero disables the read timeout, because the raw streams now belong to the caller.
     socket.soTimeout = 0
     // Keeps the pool from placing other exchanges on this connection.
-    codec.stopNewExchanges()
+    connection.stopNewExchanges()
 
     return ExchangeStreams(source, sink, this)
   }

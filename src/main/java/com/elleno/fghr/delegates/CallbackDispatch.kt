@@ -34,12 +34,12 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 (target as QMUIBottomSheet).dismiss()
             }
             1 -> {
-                val c = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 val baseMainActivity = target as BaseMainActivity
                 // A second back press within two seconds closes the app
-                if ((c - baseMainActivity.lastBackPressTime) > 2000) {
+                if ((now - baseMainActivity.lastBackPressTime) > 2000) {
                     showToastMessage(baseMainActivity, "再次点击返回键退出应用")
-                    baseMainActivity.lastBackPressTime = c
+                    baseMainActivity.lastBackPressTime = now
                 } else baseMainActivity.finish()
             }
             2 -> {
@@ -55,10 +55,10 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 target.settlementAdapter.notifyDataSetChanged()
             }
             5 -> {
-                val t = p1 as MemberUserInfo?
+                val userInfo = p1 as MemberUserInfo?
                 val layout = target as MineUserLayout
-                if (t == null) throw NullPointerException()
-                loadImage(null, t.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
+                if (userInfo == null) throw NullPointerException()
+                loadImage(null, userInfo.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
             }
             6 -> {
                 // "ADD_BTN" always leads the list, so the adapter never receives an empty list.

@@ -8,16 +8,16 @@ class CertificateChainIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
     val certsByIssuer = LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>>()
 
     init {
-        for (c in caCerts) {
+        for (caCert in caCerts) {
             // Keyed by subject, so looking up a certificate's issuer name yields the candidate
             // signers; the set drops duplicates and keeps insertion order.
-            this.certsByIssuer.getOrPut(c.subjectX500Principal) { LinkedHashSet<X509Certificate>() }.add(c)
+            this.certsByIssuer.getOrPut(caCert.subjectX500Principal) { LinkedHashSet<X509Certificate>() }.add(caCert)
         }
     }
 
     override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
-        val subjectX500Principal: X500Principal = cert.issuerX500Principal
-        val candidateCerts: Set<X509Certificate>? = this.certsByIssuer[subjectX500Principal]
+        val issuerPrincipal: X500Principal = cert.issuerX500Principal
+        val candidateCerts: Set<X509Certificate>? = this.certsByIssuer[issuerPrincipal]
         var issuer: X509Certificate? = null
 
         if ((candidateCerts != null)) {

@@ -44,51 +44,50 @@ object CertificateHostVerifier : HostnameVerifier {
    }
 
    @JvmStatic
-   fun matchesCertificate(str: String, x509Certificate: X509Certificate): Boolean {
-      var lowerCase: String?
-      if (!str.canParseAsIpAddress()) {
-         lowerCase = str
+   fun matchesCertificate(host: String, certificate: X509Certificate): Boolean {
+      var lowercaseHost: String
+      if (!host.canParseAsIpAddress()) {
+         lowercaseHost = host
          // Lowercases only pure-ASCII hosts, where the UTF-8 byte count equals the char count.
-         if (str.length == str.utf8Size().toInt()) {
-            lowerCase = str.lowercase(Locale.US)
+         if (host.length == host.utf8Size().toInt()) {
+            lowercaseHost = host.lowercase(Locale.US)
          }
          // Subject alternative names of type 2 are DNS names
-         for (str2 in getSubjectAltNames(x509Certificate, 2)) {
+         for (pattern in getSubjectAltNames(certificate, 2)) {
             // Empty names, names with a leading dot and names ending in ".." never match.
-            if (lowerCase != null && lowerCase.isNotEmpty() && !lowerCase.startsWith(".") && !lowerCase.endsWith("..") && str2 != null && str2.isNotEmpty() && !str2.startsWith(".") && !str2.endsWith("..")) {
-               var str3 = lowerCase
+            if (lowercaseHost.isNotEmpty() && !lowercaseHost.startsWith(".") && !lowercaseHost.endsWith("..") && pattern.isNotEmpty() && !pattern.startsWith(".") && !pattern.endsWith("..")) {
+               var absoluteHost = lowercaseHost
                // Both sides get a trailing dot, so "example.com" and "example.com." compare equal.
-               if (!str3.endsWith(".")) {
-                  str3 = "${str3}."
+               if (!absoluteHost.endsWith(".")) {
+                  absoluteHost = "${absoluteHost}."
                }
-               var str4 = str2
-               if (!str4.endsWith(".")) {
-                  str4 = "${str4}."
+               var absolutePattern = pattern
+               if (!absolutePattern.endsWith(".")) {
+                  absolutePattern = "${absolutePattern}."
                }
-               if (str4.length == str4.utf8Size().toInt()) {
-                  str4 = str4.lowercase(Locale.US)
+               if (absolutePattern.length == absolutePattern.utf8Size().toInt()) {
+                  absolutePattern = absolutePattern.lowercase(Locale.US)
                }
-               if (!str4.contains("*")) {
-                  if (str3 == str4) {
+               if (!absolutePattern.contains("*")) {
+                  if (absoluteHost == absolutePattern) {
                      return true
                   }
-               } else if (!str4.startsWith("*.")) {
+               } else if (!absolutePattern.startsWith("*.")) {
                   continue
-               } else if (str4.indexOf('*', 1) != -1) {
+               } else if (absolutePattern.indexOf('*', 1) != -1) {
                   continue
-               } else if (str3.length < str4.length) {
+               } else if (absoluteHost.length < absolutePattern.length) {
                   continue
-               } else if ("*." != str4) {
-                  val substring = str4.substring(1)
-                  val endsWith = str3.endsWith(substring)
-                  if (!endsWith) {
+               } else if ("*." != absolutePattern) {
+                  val suffix = absolutePattern.substring(1)
+                  if (!absoluteHost.endsWith(suffix)) {
                      continue
                   } else {
                      // A wildcard covers only a single leftmost label
-                     val length = str3.length - substring.length
+                     val prefixLength = absoluteHost.length - suffix.length
                      // For host "a.b.example.com." and pattern "*.example.com.", the prefix "a.b"
                      // holds a dot, so there is no match. The prefix "foo" would match.
-                     if (length > 0 && str3.lastIndexOf('.', length - 1) != -1) {
+                     if (prefixLength > 0 && absoluteHost.lastIndexOf('.', prefixLength - 1) != -1) {
                         continue
                      } else {
                         return true
@@ -99,15 +98,15 @@ object CertificateHostVerifier : HostnameVerifier {
          }
          return false
       }
-      // Both sides go through the same normalizeHost before comparing.
-      val normalizeHost = str.toCanonicalHost()
+      // Both sides go through the same toCanonicalHost before comparing.
+      val canonicalHost = host.toCanonicalHost()
       // Subject alternative names of type 7 are IP addresses
-      val subjectAltNames = getSubjectAltNames(x509Certificate, 7)
+      val subjectAltNames = getSubjectAltNames(certificate, 7)
       if (subjectAltNames.isEmpty()) {
          return false
       } else {
          for (altName in subjectAltNames) {
-            if (normalizeHost == altName.toCanonicalHost()) {
+            if (canonicalHost == altName.toCanonicalHost()) {
                return true
             }
          }

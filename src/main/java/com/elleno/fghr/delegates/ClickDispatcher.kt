@@ -19,50 +19,50 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 
 class ClickDispatcher(
-    val where : Int,
-    val what  : Any,
-    val that  : Any,
+    val kind : Int,
+    val target : Any,
+    val argument : Any,
 ) : View.OnClickListener {
     override fun onClick(v : View) : Unit {
-        // Any where of 5 or more falls through to the Snackbar branch.
-        when(where) {
+        // Any kind of 5 or more falls through to the Snackbar branch.
+        when(kind) {
             0 -> {
                 // The listener is read from a private field by name. When it is null the click
                 // does nothing.
-                val ref = getFieldValue(what as BottomSheetMultiSelectAdapter,"mOnItemClickListener") as QMUIBottomSheetListAdapter.OnItemClickListener?
-                if (ref != null) {
+                val listener = getFieldValue(target as BottomSheetMultiSelectAdapter,"mOnItemClickListener") as QMUIBottomSheetListAdapter.OnItemClickListener?
+                if (listener != null) {
                     // The header row takes position 0, so data indices are shifted down by one
                     // when a header view exists.
-                    val dataPos = with((that as QMUIBottomSheetListAdapter.VH)) { adapterPosition }
+                    val dataPos = (argument as QMUIBottomSheetListAdapter.VH).adapterPosition
                         .let {
                             // Skip the header row when one is present
-                            if (getFieldValue(what,"mHeaderView") != null) it - 1 else it
+                            if (getFieldValue(target,"mHeaderView") != null) it - 1 else it
                         }
-                    val model = (getFieldValue(what,"mData") as List<QMUIBottomSheetListItemModel>)[dataPos]
-                    ref.onClick(that, dataPos, model)
+                    val model = (getFieldValue(target,"mData") as List<QMUIBottomSheetListItemModel>)[dataPos]
+                    listener.onClick(argument, dataPos, model)
                 }
             }
             1 -> {
-                // that is the crash log text. It goes to the clipboard as plain text labelled
+                // argument is the crash log text. It goes to the clipboard as plain text labelled
                 // "CrashLog", then a short toast confirms the copy.
-                val thisApp = what as CrashActivity
-                (thisApp.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText("CrashLog",that as String
+                val activity = target as CrashActivity
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("CrashLog",argument as String
                 ))
-                Toast.makeText(thisApp,"日志已复制",Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity,"日志已复制",Toast.LENGTH_SHORT).show()
             }
             // The picker works to day accuracy in both directions. The picked time is handed to
             // CallbackDispatch 3 along with the record dialog binding.
             2 -> PlatformHelper.showTimePicker(
-                what as FragmentActivity, "选择时间", timeAccuracy = TimeAccuracy.DAY,
-                direction = Direction.ALL, onClickNotarize = CallbackDispatch(3, that as DialogRecordBinding)
+                target as FragmentActivity, "选择时间", timeAccuracy = TimeAccuracy.DAY,
+                direction = Direction.ALL, onClickNotarize = CallbackDispatch(3, argument as DialogRecordBinding)
             )
-            3 -> (what as RecordAdapter).onItemClick(that as Record)
-            4 -> (what as RecordDetailAdapter).onItemClick(that as Record)
+            3 -> (target as RecordAdapter).onItemClick(argument as Record)
+            4 -> (target as RecordDetailAdapter).onItemClick(argument as Record)
             // A Snackbar's action: run it, then close the bar.
             else -> {
-                (that as View.OnClickListener).onClick(v)
-                (what as Snackbar).dismiss()
+                (argument as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
             }
 
         }

@@ -5,7 +5,7 @@ import okio.Buffer
 /**
  * This body ends only at end of stream, since it has no length or chunk framing.
  */
-class CloseOnEofSource(source: Http1StreamCodec) : AbstractBodySource(source) {
+class CloseOnEofSource(codec: Http1StreamCodec) : AbstractBodySource(codec) {
     var exhausted = false
 
     override fun read(sink: Buffer, byteCount: Long): Long {

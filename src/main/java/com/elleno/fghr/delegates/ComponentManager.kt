@@ -40,10 +40,10 @@ class ComponentManager(private val owner: Any) {
         /** The activity a (wrapped) context belongs to, or null. */
         @JvmStatic
         fun findActivity(context: Context?): Activity? {
-            var c = context
-            while (c is ContextWrapper) {
-                if (c is Activity) return c
-                c = c.baseContext
+            var current = context
+            while (current is ContextWrapper) {
+                if (current is Activity) return current
+                current = current.baseContext
             }
             return null
         }

@@ -14,10 +14,10 @@ class CopyClickListener : View.OnClickListener {
     lateinit var fragment: RefundActivity
 
     override fun onClick(v: View) {
-        val s = v as TextView
+        val textView = v as TextView
         val clipboardManager =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clipData = ClipData.newPlainText("content", s.text.split("\n").last())
+        val clipData = ClipData.newPlainText("content", textView.text.split("\n").last())
         clipboardManager.setPrimaryClip(clipData)
         UiHelper.showToast(fragment, "申诉模板已复制到剪贴板")
     }
