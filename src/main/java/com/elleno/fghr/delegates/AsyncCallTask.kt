@@ -34,7 +34,7 @@ class AsyncCallTask(
             } catch (e: IOException) {
                 if (signalledCallback) {
                     // The failure happened inside the user's callback; only log it
-                    Platform.get().log("Callback failure for " + HttpCall.toLoggableString(call), 4, e)
+                    Platform.get().log("Callback failure for " + HttpCall.toLoggableString(call), Platform.INFO, e)
                 } else {
                     responseCallback.onFailure(call, e)
                 }

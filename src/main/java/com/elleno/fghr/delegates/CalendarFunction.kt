@@ -29,8 +29,8 @@ class CalendarFunction(val kind: Int) : (Any?) -> Any {
             4 -> {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = p1 as Long
-                // 2 is Calendar.MONDAY. For example, a Sunday gives 6.
-                calendar.firstDayOfWeek = 2
+                // For example, a Sunday gives 6.
+                calendar.firstDayOfWeek = Calendar.MONDAY
                 // Days since Monday
                 when (calendar[Calendar.DAY_OF_WEEK]) {
                     Calendar.TUESDAY -> 1
@@ -51,7 +51,7 @@ class CalendarFunction(val kind: Int) : (Any?) -> Any {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = p1 as Long
                 // Zero-based month: January gives 0 and December gives 11.
-                calendar[Calendar.MONTH].coerceAtMost(11)
+                calendar[Calendar.MONTH].coerceAtMost(Calendar.DECEMBER)
             }
         }
     }
