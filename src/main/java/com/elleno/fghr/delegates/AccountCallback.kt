@@ -40,7 +40,6 @@ class AccountCallback : (Any?) -> Unit {
             }
             else -> {
                 (result as AccountBean).apply {
-                    toString()
                     fragment.run {
                         viewModel.apply {
                             // Year, month and day become null when the edited timestamp is null.

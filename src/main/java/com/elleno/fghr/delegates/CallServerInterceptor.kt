@@ -87,7 +87,7 @@ class CallServerInterceptor(
                 }
             } else {
                 call.messageDone(exchange, true, false, null)
-                if (!(exchange.connection.http2Connection != null)) {
+                if (exchange.connection.http2Connection == null) {
                     codec.connection().stopNewExchanges()
                 }
             }

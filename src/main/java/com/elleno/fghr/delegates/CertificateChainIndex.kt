@@ -20,7 +20,7 @@ class CertificateChainIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
         val candidateCerts: Set<X509Certificate>? = this.certsByIssuer[issuerPrincipal]
         var issuer: X509Certificate? = null
 
-        if ((candidateCerts != null)) {
+        if (candidateCerts != null) {
             for (other in candidateCerts) {
                 try {
                     // Names alone can collide, so only a candidate whose public key verifies the

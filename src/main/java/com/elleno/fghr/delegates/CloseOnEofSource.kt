@@ -9,7 +9,7 @@ class CloseOnEofSource(codec: Http1StreamCodec) : AbstractBodySource(codec) {
     var exhausted = false
 
     override fun read(sink: Buffer, byteCount: Long): Long {
-        require(!(byteCount < 0L)) { "byteCount < 0: $byteCount" }
+        require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
         if (closed) throw IllegalStateException("closed")
         // After EOF, further reads return -1 without touching the stream.
         if (exhausted) return -1
