@@ -27,12 +27,12 @@ class CalendarFunction(val kind: Int) : (Any?) -> Any {
                 memberUserInfo != null && memberUserInfo.isVip
             }
             4 -> {
-                val weekOfMonth = Calendar.getInstance()
-                weekOfMonth.timeInMillis = p1 as Long
-                // 2 is Calendar.MONDAY. For example, a Sunday gives 6.
-                weekOfMonth.firstDayOfWeek = 2
+                val calendar = Calendar.getInstance()
+                calendar.timeInMillis = p1 as Long
+                // For example, a Sunday gives 6.
+                calendar.firstDayOfWeek = Calendar.MONDAY
                 // Days since Monday
-                when (weekOfMonth[Calendar.DAY_OF_WEEK]) {
+                when (calendar[Calendar.DAY_OF_WEEK]) {
                     Calendar.TUESDAY -> 1
                     Calendar.WEDNESDAY -> 2
                     Calendar.THURSDAY -> 3
@@ -51,7 +51,7 @@ class CalendarFunction(val kind: Int) : (Any?) -> Any {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = p1 as Long
                 // Zero-based month: January gives 0 and December gives 11.
-                calendar[Calendar.MONTH].coerceAtMost(11)
+                calendar[Calendar.MONTH].coerceAtMost(Calendar.DECEMBER)
             }
         }
     }

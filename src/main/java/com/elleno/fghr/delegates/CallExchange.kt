@@ -73,22 +73,21 @@ class CallExchange(
     call.timeoutEarlyExit = true
     call.timeout.exit()
 
-    val codec = this.codec.connection()
-    val socket = codec.socket!!
-    val source = codec.source!!
-    val sink = codec.sink!!
+    val connection = codec.connection()
+    val socket = connection.socket!!
+    val source = connection.source!!
+    val sink = connection.sink!!
     // Zero disables the read timeout, because the raw streams now belong to the caller.
     socket.soTimeout = 0
     // Keeps the pool from placing other exchanges on this connection.
-    codec.stopNewExchanges()
+    connection.stopNewExchanges()
 
     return ExchangeStreams(source, sink, this)
   }
 
   fun readResponseHeaders(expectContinue: Boolean): Response.Builder? {
     try {
-      val result = codec.readResponseHeaders(expectContinue)
-      return result
+      return codec.readResponseHeaders(expectContinue)
     } catch (e: IOException) {
       eventListener.responseFailed(call, e)
       handleFailure(e)

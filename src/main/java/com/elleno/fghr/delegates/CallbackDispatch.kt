@@ -4,7 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.ValueCallback
 
-import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 
 import com.hfarl.widget.view.MineUserLayout
@@ -14,7 +13,6 @@ import com.vellalio.sdfjszj.module.home.CalculateFragment
 import com.vellalio.sdfjszj.module.home.HomeFragment
 import com.vellalio.sdfjszj.module.home.ResultFragment
 import com.vellalio.sdfjszj.module.payment.PaymentReminderFragment
-import com.vellalio.sdfjszj.module.payment.PaymentReminderViewModel
 import com.vellalio.sdfjszj.module.tools.note.NoteAddFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t453681388.base.R
@@ -33,17 +31,15 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         when (index) {
             0 -> {
-                val view = p1 as View
                 (target as QMUIBottomSheet).dismiss()
             }
             1 -> {
-                val optionsMenu = p1 as OnBackPressedCallback
-                val c = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 val baseMainActivity = target as BaseMainActivity
                 // A second back press within two seconds closes the app
-                if ((c - baseMainActivity.lastBackPressTime) > 2000) {
+                if ((now - baseMainActivity.lastBackPressTime) > 2000) {
                     showToastMessage(baseMainActivity, "再次点击返回键退出应用")
-                    baseMainActivity.lastBackPressTime = c
+                    baseMainActivity.lastBackPressTime = now
                 } else baseMainActivity.finish()
             }
             2 -> {
@@ -59,10 +55,10 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 target.settlementAdapter.notifyDataSetChanged()
             }
             5 -> {
-                val t = p1 as MemberUserInfo?
+                val userInfo = p1 as MemberUserInfo?
                 val layout = target as MineUserLayout
-                if (t == null) throw NullPointerException()
-                loadImage(null, t.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
+                if (userInfo == null) throw NullPointerException()
+                loadImage(null, userInfo.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
             }
             6 -> {
                 // "ADD_BTN" always leads the list, so the adapter never receives an empty list.
@@ -75,13 +71,13 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 // appended to a copy of the current list, and that copy is assigned back.
                 if (resultList.isNotEmpty()) {
                     (target as NoteAddFragment).vm.imagesLiveData.value =
-                        ((target as NoteAddFragment).vm.imagesLiveData.value?.toMutableList()
+                        (target.vm.imagesLiveData.value?.toMutableList()
                             ?: mutableListOf()).apply {
                             addAll(resultList)
                         }
                 }
             }
-            8 -> ((target as PaymentReminderFragment).viewModelDelegate.value as PaymentReminderViewModel).type.value =
+            8 -> (target as PaymentReminderFragment).viewModelDelegate.value.type.value =
                 p1 as Boolean
             9 -> {
                 // Type 0 sets the electricity labels and type 1 the water labels. Null or any

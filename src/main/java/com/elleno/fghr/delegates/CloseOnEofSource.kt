@@ -5,11 +5,11 @@ import okio.Buffer
 /**
  * This body ends only at end of stream, since it has no length or chunk framing.
  */
-class CloseOnEofSource(source: Http1StreamCodec) : AbstractBodySource(source) {
+class CloseOnEofSource(codec: Http1StreamCodec) : AbstractBodySource(codec) {
     var exhausted = false
 
     override fun read(sink: Buffer, byteCount: Long): Long {
-        require(!(byteCount < 0L)) { "byteCount < 0: $byteCount" }
+        require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
         if (closed) throw IllegalStateException("closed")
         // After EOF, further reads return -1 without touching the stream.
         if (exhausted) return -1
