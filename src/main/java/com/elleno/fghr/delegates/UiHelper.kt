@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.SharedPreferences
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -37,8 +36,7 @@ abstract class UiHelper {
                 dimAmount = 0.2f
                 outsideCancelable = true
             }
-            val uuid = System.currentTimeMillis().toString()
-            dialog.dialogTag = uuid
+            dialog.dialogTag = System.currentTimeMillis().toString()
             dialog.cornerRadius = 10f
             dialog.uiBinder = binder
             return dialog
@@ -97,16 +95,13 @@ abstract class UiHelper {
             dosage: Double,
             cost: Double
         ) {
-            var bundle = bundleOf(
+            val bundle = bundleOf(
                 "INTENT_SETTLEMENT_TYPE" to isElectricity,
                 "INTENT_SETTLEMENT_DOSAGE" to dosage,
                 "INTENT_SETTLEMENT_COST" to cost
             )
             val context = ContextHelper.contextOf(fragment)
             val intent = Intent(context, FragmentAttachActivity::class.java)
-            if (bundle == null) {
-                bundle = Bundle()
-            }
             bundle.putSerializable("fragmentClass", "com.vellalio.sdfjszj.module.home.SettlementFragment")
             intent.putExtras(bundle)
             fragment.startActivity(intent, null)
