@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.vellalio.sdfjszj.module.home.HomeFragment
 import com.vellalio.sdfjszj.util.dialog.CommonBindDialog
 import com.t453681388.base.base.FragmentAttachActivity
 import java.io.IOException
+import okhttp3.internal.http2.Http2
 
 abstract class UiHelper {
     abstract fun bind(target: BindTarget, value: Any?)
@@ -74,7 +76,7 @@ abstract class UiHelper {
         @Throws(IOException::class)
         fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
             var remaining = length
-            if (flags and 8 != 0) {
+            if (flags and Http2.FLAG_PADDED != 0) {
                 remaining--
             }
             if (padding > remaining) {
@@ -125,7 +127,7 @@ abstract class UiHelper {
                 ToastRunnable(
                     this,
                     msg,
-                    0
+                    Toast.LENGTH_SHORT
                 )
             )
         }
