@@ -61,26 +61,25 @@ class TaskRunnable(
             }
 
             2 -> {
-                val cleaner = obj as IdleConnectionPool
+                val pool = obj as IdleConnectionPool
                 val nanoTime = System.nanoTime()
-                val iterator = cleaner.connections.iterator()
+                val iterator = pool.connections.iterator()
                 var longest: PooledConnection? = null
                 // Starting at Long.MIN_VALUE lets any idle connection become the longest.
                 var longestIdleDuration: Long = Long.MIN_VALUE
                 var inUseConnectionCount = 0
                 var idleConnectionCount = 0
                 while (iterator.hasNext()) {
-                    val connection2 = iterator.next() as PooledConnection
-                    synchronized(connection2) {
-                        if (cleaner.pruneAndGetAllocationCount(connection2, nanoTime) > 0) {
+                    val connection = iterator.next()
+                    synchronized(connection) {
+                        if (pool.pruneAndGetAllocationCount(connection, nanoTime) > 0) {
                             inUseConnectionCount++
                         } else {
                             idleConnectionCount++
-                            val idleDuration = nanoTime - connection2.idleAtNs
+                            val idleDuration = nanoTime - connection.idleAtNs
                             if (idleDuration > longestIdleDuration) {
-                                val longest2 = connection2
                                 longestIdleDuration = idleDuration
-                                longest = longest2
+                                longest = connection
                             }
                         }
                     }
@@ -88,29 +87,29 @@ class TaskRunnable(
                 // Nothing is evicted while the longest idle time is under keep-alive and the idle
                 // count is within limit; for example, keep-alive 300 s with 120 s idle gives the
                 // next run in 180 s.
-                if (longestIdleDuration < cleaner.keepAliveDurationNs && idleConnectionCount <= cleaner.maxIdleConnections) {
+                if (longestIdleDuration < pool.keepAliveDurationNs && idleConnectionCount <= pool.maxIdleConnections) {
                     return when {
-                        idleConnectionCount > 0 -> cleaner.keepAliveDurationNs - longestIdleDuration
-                        inUseConnectionCount > 0 -> cleaner.keepAliveDurationNs
+                        idleConnectionCount > 0 -> pool.keepAliveDurationNs - longestIdleDuration
+                        inUseConnectionCount > 0 -> pool.keepAliveDurationNs
                         else -> -1L
                     }
                 }
                 // Only reached when an idle connection exists, so longest is non-null.
-                val connection3 = checkNotNull(longest)
-                synchronized(connection3) {
+                val longestIdle = checkNotNull(longest)
+                synchronized(longestIdle) {
                     // Re-checks under lock; if the connection gained a call or its idle time
                     // changed since the scan, eviction is skipped and the job runs again at once.
-                    if (!connection3.calls.isEmpty() || connection3.idleAtNs + longestIdleDuration != nanoTime) {
+                    if (!longestIdle.calls.isEmpty() || longestIdle.idleAtNs + longestIdleDuration != nanoTime) {
                         return 0L
                     }
-                    connection3.noNewExchanges = true
-                    cleaner.connections.remove(connection3)
+                    longestIdle.noNewExchanges = true
+                    pool.connections.remove(longestIdle)
                 }
-                val socket = checkNotNull(connection3.socket)
+                val socket = checkNotNull(longestIdle.socket)
                 socket.closeQuietly()
                 // Once the pool is empty, queued cleanup tasks are cancelled.
-                if (cleaner.connections.isEmpty()) {
-                    cleaner.cleanupQueue.cancelAll()
+                if (pool.connections.isEmpty()) {
+                    pool.cleanupQueue.cancelAll()
                 }
                 return 0L
             }
