@@ -80,7 +80,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         while (openSslSocketClass.simpleName != "OpenSSLSocketImpl") {
             openSslSocketClass =
                 openSslSocketClass.superclass ?: throw AssertionError(
-                    "No OpenSSLSocketImpl superclass of socket of " + "type $socketClass"
+                    "No OpenSSLSocketImpl superclass of socket of type $socketClass"
                 )
         }
 
@@ -179,10 +179,9 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         @JvmStatic
         fun filterProtocols(protocols: List<Protocol>): ArrayList<String> {
             // HTTP_1_0 is dropped; toString gives the protocol id, for example "http/1.1" or "h2".
-            val filteredProtocols = protocols
+            return protocols
                 .filter { protocol -> protocol != Protocol.HTTP_1_0 }
                 .mapTo(ArrayList()) { protocol -> protocol.toString() }
-            return filteredProtocols
         }
 
         @JvmStatic
@@ -234,7 +233,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         ) {
             // MIN accuracy shows hours and minutes; anything finer falls to second
             // precision.
-            val simpleDateFormat = when (timeAccuracy) {
+            val pattern = when (timeAccuracy) {
                 TimeAccuracy.YEAR -> "yyyy"
                 TimeAccuracy.MONTH -> "yyyy-MM"
                 TimeAccuracy.DAY -> "yyyy-MM-dd"
@@ -247,13 +246,13 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             } else {
                 // Parsing uses the default locale and time zone and throws ParseException when
                 // select does not match the pattern.
-                SimpleDateFormat(simpleDateFormat).parse(select)
+                SimpleDateFormat(pattern).parse(select)
             }
             // With no initial selection, time is 0 (the epoch).
-            var time = date?.time ?: 0L
+            val time = date?.time ?: 0L
             // These are the wheel column indexes; keep them in step with the pattern and layout
             // (MIN uses five columns, year to minute).
-            val scrollStates: MutableList<Int> = when (timeAccuracy) {
+            val displayType: MutableList<Int> = when (timeAccuracy) {
                 TimeAccuracy.YEAR -> {
                     mutableListOf(0)
                 }
@@ -307,13 +306,13 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 applyConfig()
                 uiBinder = YearMonthDialogInitializer(
                     layoutRes,
-                    scrollStates,
+                    displayType,
                     time,
                     maxDate,
                     minDate,
                     activity,
                     title,
-                    simpleDateFormat,
+                    pattern,
                     onClickNotarize
                 )
             }.show(activity)
@@ -328,7 +327,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             direction: Direction,
             onClickNotarize: (accountBean: AccountBean?) -> Unit
         ) {
-            val simpleDateFormat = when (timeAccuracy) {
+            val pattern = when (timeAccuracy) {
                 TimeAccuracy.YEAR -> "yyyy"
                 TimeAccuracy.MONTH -> "yyyy-MM"
                 TimeAccuracy.DAY -> "yyyy-MM-dd"
@@ -339,14 +338,14 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             val date = if (scrollDate.isNullOrEmpty()) {
                 null
             } else {
-                SimpleDateFormat(simpleDateFormat).parse(scrollDate)
+                SimpleDateFormat(pattern).parse(scrollDate)
             }
-            var time = date?.time ?: 0L
-            val scrollStates: MutableList<Int>
+            val time = date?.time ?: 0L
+            val displayType: MutableList<Int>
             val layoutRes: Int
             val maxDate: Long
             val minDate: Long
-            scrollStates = when (timeAccuracy) {
+            displayType = when (timeAccuracy) {
                 TimeAccuracy.YEAR -> {
                     layoutRes = R.layout.my_layout_date_picker_year
                     mutableListOf(0)
@@ -376,7 +375,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 System.currentTimeMillis()
             } else
                 0L
-            val timeBean = MutableLiveData(1)
+            val category = MutableLiveData(1)
             CommonBottomDialog<DialogDateSelectBinding>().apply {
                 scale = 10.0f
                 dimBehindAmount = 1f
@@ -390,15 +389,15 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 // The title is empty here, and the dialog passes itself to the binder.
                 uiBinder = DateSelectDialogBinder(
                     layoutRes,
-                    scrollStates,
+                    displayType,
                     time,
                     maxDate,
                     minDate,
                     fragmentActivity,
                     "",
                     bean,
-                    timeBean,
-                    simpleDateFormat,
+                    category,
+                    pattern,
                     this,
                     onClickNotarize
                 )
@@ -409,14 +408,14 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         fun showNoticeDialog(
             activity: FragmentActivity,
             message: String?,
-            onClickNotarize: (canceled: Boolean) -> Any
+            onClickNotarize: (confirmed: Boolean) -> Any
         ) {
             val confirm = activity.getString(R.string.tv_confirm)
             val cancel = activity.getString(R.string.tv_cancel)
             // The title is fixed; only the message varies.
             val uiBinder = PromptDialogBinder("温馨提示", message, confirm, cancel, onClickNotarize)
-            val anchorDialogVb2 = UiHelper.createDialog(uiBinder)
-            anchorDialogVb2.showIn(activity)
+            val dialog = UiHelper.createDialog(uiBinder)
+            dialog.showIn(activity)
         }
 
         @JvmStatic
