@@ -11,15 +11,15 @@ interface DataClassSource { fun getDataClass(): Class<*> }
 
 interface FileDataOpener { fun openFile(file: File): Any? }
 
-interface DataCloser { fun closeData(o: Any) }
+interface DataCloser { fun closeData(data: Any) }
 
 interface BytesConverter { fun wrapBytes(bytes: ByteArray): Any? }
 
-interface ValueConverter { fun convert(o: Any): Any }
+interface ValueConverter { fun convert(value: Any): Any }
 
-interface ValueConsumer { fun accept(o: Any?) }
+interface ValueConsumer { fun accept(value: Any?) }
 
-interface CryptoEngineFactory { fun createEngine(s: String, provider: Provider?): Any? }
+interface CryptoEngineFactory { fun createEngine(algorithm: String, provider: Provider?): Any? }
 
 interface SocketAdapterFactory {
     fun matchesSocket(sslSocket: SSLSocket): Boolean

@@ -52,23 +52,23 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         return className.startsWith("com.google.android.gms.org.conscrypt" + '.')
     }
 
-    override fun createEngine(s: String, provider: Provider?): Any? {
+    override fun createEngine(algorithm: String, provider: Provider?): Any? {
         return when (this.type) {
             // Type 17 yields a KeyAgreement and every other type a Mac; a null provider uses the
             // default provider lookup, and an unsupported algorithm throws
             // NoSuchAlgorithmException.
-            17 -> if (provider == null) KeyAgreement.getInstance(s) else KeyAgreement.getInstance(
-                s,
+            17 -> if (provider == null) KeyAgreement.getInstance(algorithm) else KeyAgreement.getInstance(
+                algorithm,
                 provider
             )
-            else -> if (provider == null) Mac.getInstance(s) else Mac.getInstance(
-                s,
+            else -> if (provider == null) Mac.getInstance(algorithm) else Mac.getInstance(
+                algorithm,
                 provider
             )
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
 
     }
 
@@ -108,12 +108,12 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
      * Type 0 accepts any object; every other type casts to ResponseBody, so any other input throws
      * ClassCastException.
      */
-    override fun convert(o: Any): Any {
+    override fun convert(value: Any): Any {
         return when (this.type) {
-            0 -> o.toString()
+            0 -> value.toString()
             1 -> {
                 // Reads the whole body into memory so it stays usable after the source is closed.
-                val body = o as ResponseBody
+                val body = value as ResponseBody
                 try {
                     val buffer = Buffer()
                     body.source().readAll(buffer)
@@ -127,22 +127,22 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 }
             }
             2 -> {
-                (o as ResponseBody).close()
+                (value as ResponseBody).close()
                 // Type 2 only discards the body.
                 Unit
             }
             // string() consumes and closes the body; toBoolean gives true only for "true" in any
             // case and false for any other text.
-            4 -> (o as ResponseBody).string().toBoolean()
+            4 -> (value as ResponseBody).string().toBoolean()
             // Non-numeric text throws NumberFormatException, as does the Long parse below for
             // types 6, 7 and any other type.
-            5 -> (o as ResponseBody).string().toDouble()
-            else -> (o as ResponseBody).string().toLong()
+            5 -> (value as ResponseBody).string().toDouble()
+            else -> (value as ResponseBody).string().toLong()
         }
     }
 
-    override fun closeData(o: Any) {
-        (o as ParcelFileDescriptor).close()
+    override fun closeData(data: Any) {
+        (data as ParcelFileDescriptor).close()
     }
 
     companion object {
