@@ -26,14 +26,14 @@ import com.t453681388.base.page.RefundActivity
 import com.t453681388.base.page.WebActivity
 
 /**
- * where picks the branch, and that must be the type cast in that branch, or a ClassCastException
- * follows. Any where other than 0 to 11, negatives included, takes the WebActivity branch.
+ * kind picks the branch, and target must be the type cast in that branch, or a ClassCastException
+ * follows. Any kind other than 0 to 11, negatives included, takes the WebActivity branch.
  */
-class ProviderFactoryFunction(val where: Int, val that: Any?) : () -> Any? {
-    override fun invoke(): Any? = when (where) {
-        0 -> BackgroundLifecycleObserver(that as AdHostContext)
+class ProviderFactoryFunction(val kind: Int, val target: Any?) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> BackgroundLifecycleObserver(target as AdHostContext)
         1 -> {
-            val fragment = that as CalculateFragment
+            val fragment = target as CalculateFragment
             // The ViewModel is scoped to the fragment and built with an application-backed
             // factory. requireActivity throws if the fragment is not attached.
             ViewModelProvider(
@@ -42,7 +42,7 @@ class ProviderFactoryFunction(val where: Int, val that: Any?) : () -> Any? {
         }
 
         2 -> {
-            val fragment = that as CheckPriceFragment
+            val fragment = target as CheckPriceFragment
             ViewModelProvider(
                 fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
             )[CheckPriceViewModel::class.java]
@@ -50,48 +50,48 @@ class ProviderFactoryFunction(val where: Int, val that: Any?) : () -> Any? {
 
         // The result is discarded and this branch yields Unit.
         3 -> {
-            (that as BaseAdActivity).isTargetActivity()
+            (target as BaseAdActivity).isTargetActivity()
             Unit
         }
         4 -> {
-            (that as ComponentActivity).reportFullyDrawn()
+            (target as ComponentActivity).reportFullyDrawn()
             Unit
         }
         5 -> {
-            val fragment = that as GuideFragment
+            val fragment = target as GuideFragment
             ViewModelProvider(
                 fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
             )[GuideViewModel::class.java]
         }
 
         6 -> {
-            val fragment = that as GuideItemFragment
+            val fragment = target as GuideItemFragment
             ViewModelProvider(
                 fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
             )[GuideItemViewModel::class.java]
         }
 
         7 -> {
-            val fragment = that as QueryFragment
+            val fragment = target as QueryFragment
             ViewModelProvider(
                 fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
             )[QueryViewModel::class.java]
         }
 
         // This throws if the arguments are missing or hold no "way" string.
-        8 -> (that as RefundActivity).requireArguments().getString("way")!!
+        8 -> (target as RefundActivity).requireArguments().getString("way")!!
         9 -> {
-            val fragment = that as ResultFragment
+            val fragment = target as ResultFragment
             ViewModelProvider(
                 fragment, ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
             )[ResultViewModel::class.java]
         }
 
         // This is null when the splash layout has no view with this id.
-        10 -> (that as SplashActivity).findViewById<ProgressBar>(R.id.pb)
+        10 -> (target as SplashActivity).findViewById<ProgressBar>(R.id.pb)
         // A default DialogConfig is used when there are no arguments or no "dialog_config" entry.
-        11 -> (that as UniversalDialogFragment).arguments?.getParcelable<DialogConfig>("dialog_config") ?: DialogConfig()
-        else -> (that as WebActivity).requireActivity().intent.getStringExtra("url")
+        11 -> (target as UniversalDialogFragment).arguments?.getParcelable<DialogConfig>("dialog_config") ?: DialogConfig()
+        else -> (target as WebActivity).requireActivity().intent.getStringExtra("url")
     }
 
 }

@@ -11,11 +11,11 @@ import kotlin.math.roundToInt
 class SettlementSaveAction(
     val fragment: SettlementFragment
 ) : (Double, Double, Long) -> Unit {
-    override fun invoke(p1: Double, the2: Double, the3: Long) {
-        fragment.viewModel.let { self ->
-            val record = Record(null, fragment.viewModel.type,(p1 * 1e2).roundToInt(), (the2 * 1e2).roundToInt(), the3
+    override fun invoke(dosage: Double, cost: Double, time: Long) {
+        fragment.viewModel.let { viewModel ->
+            val record = Record(null, viewModel.type, (dosage * 1e2).roundToInt(), (cost * 1e2).roundToInt(), time
             )
-            self.viewModelScope.launch(block = SaveRecordBlock(self, record, null))
+            viewModel.viewModelScope.launch(block = SaveRecordBlock(viewModel, record, null))
         }
         // The toast appears at once, before the launched save has finished.
         UiHelper.showToast(fragment, "保存成功")

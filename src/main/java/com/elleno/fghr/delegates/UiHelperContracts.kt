@@ -11,10 +11,10 @@ import kotlin.concurrent.thread
 /** Something a UiHelper binds a value to. */
 interface BindTarget
 
-/** Joins two numbers after their labels: "p1 a p2 b". */
+/** Joins two numbers after their labels: "firstLabel first secondLabel second". */
 object TextJoiner {
     @JvmStatic
-    fun join(a: Int, b: Int, p1: String, p2: String): String = p1 + a + p2 + b
+    fun join(first: Int, second: Int, firstLabel: String, secondLabel: String): String = firstLabel + first + secondLabel + second
 }
 
 /** The address of a path on the app's server, a setting. */
