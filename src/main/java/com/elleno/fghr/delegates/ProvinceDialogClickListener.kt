@@ -18,7 +18,7 @@ class ProvinceDialogClickListener : View.OnClickListener {
         // The value is null while no province has been chosen.
         val selected = calculateFragment.getViewModel().selectedProvince.getValue() as String?
         val provinces = calculateFragment.getViewModel().provinces
-        val onClickNotarize = CallbackDispatch(2, calculateFragment)
+        val onSelect = CallbackDispatch(2, calculateFragment)
         val dialog = CommonBottomDialog<DialogProvinceBinding>()
         dialog.setCornerRadius(10.0f)
         dialog.setScale(1.0f)
@@ -31,7 +31,7 @@ class ProvinceDialogClickListener : View.OnClickListener {
         dialog.setTag(System.currentTimeMillis().toString())
         dialog.layoutRes = R.layout.dialog_province
         dialog.refresh()
-        dialog.setAction(ProvinceSelectAction(provinces, selected, onClickNotarize))
+        dialog.setAction(ProvinceSelectAction(provinces, selected, onSelect))
         dialog.show(activity)
     }
 }

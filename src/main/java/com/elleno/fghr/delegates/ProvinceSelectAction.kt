@@ -11,12 +11,12 @@ import com.vellalio.sdfjszj.databinding.DialogProvinceBinding
 
 /**
  * Fills the province dialog: one row per province, the [selected] one marked; a tap hands the
- * province to [onClickNotarize] and closes the dialog.
+ * province to [onSelect] and closes the dialog.
  */
 class ProvinceSelectAction(
     private val provinces: List<String>,
     private val selected: String?,
-    private val onClickNotarize: (String) -> Any
+    private val onSelect: (String) -> Any
 ) : (DialogProvinceBinding, Dialog) -> Unit {
 
     override fun invoke(binding: DialogProvinceBinding, dialog: Dialog) {
@@ -42,7 +42,7 @@ class ProvinceSelectAction(
                     text = province
                     setTextColor(if (province == selected) Color.parseColor("#2F7BF5") else Color.parseColor("#333333"))
                     setOnClickListener {
-                        onClickNotarize(province)
+                        onSelect(province)
                         dialog.dismiss()
                     }
                 }

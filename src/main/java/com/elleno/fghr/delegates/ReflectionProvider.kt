@@ -23,9 +23,9 @@ class ReflectionProvider(arity: Int, val kind: Int) : Lambda<Any>(arity), () -> 
         return when (kind) {
             0 -> {
                 // Toolbar's private field, made accessible
-                val findField = Toolbar::class.java.getDeclaredField("mMaxButtonHeight")
-                findField.isAccessible = true
-                findField
+                val field = Toolbar::class.java.getDeclaredField("mMaxButtonHeight")
+                field.isAccessible = true
+                field
             }
             1 -> {
                 LinkedHashMap<Any, Any>()

@@ -13,18 +13,18 @@ import okhttp3.internal.http.ExchangeCodec
 
 class TeeSource(
     val source: BufferedSource,
-    val exchange: CacheRequest,
+    val cacheRequest: CacheRequest,
     val sink: BufferedSink
 ) : Source {
     var closed: Boolean = false
 
     @Throws(IOException::class)
     override fun close() {
-        // If the rest can't be discarded, the exchange is aborted; closed keeps the abort to a
+        // If the rest can't be discarded, the cache request is aborted; closed keeps the abort to a
         // single call.
         if (!this.closed && !this.discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
             this.closed = true
-            this.exchange.abort()
+            this.cacheRequest.abort()
         }
         this.source.close()
     }
@@ -37,7 +37,7 @@ class TeeSource(
         } catch (e: IOException) {
             if (!this.closed) {
                 this.closed = true
-                this.exchange.abort()
+                this.cacheRequest.abort()
             }
             throw e
         }

@@ -21,8 +21,8 @@ object ViewModelFactories {
             ?: (fragment.requireActivity().application as GeneratedComponent).getComponent() as AppComponent
         return object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                val constructor = modelClass.constructors.firstOrNull { c ->
-                    c.parameterTypes.any { component.dao(it) != null }
+                val constructor = modelClass.constructors.firstOrNull { candidate ->
+                    candidate.parameterTypes.any { component.dao(it) != null }
                 } ?: return delegateFactory.create(modelClass, extras)
                 val args = constructor.parameterTypes.map { type ->
                     when (type) {
