@@ -8,9 +8,8 @@ import kotlinx.coroutines.launch
 
     // Coroutine body that stores the note, reports success and closes the screen
     fun NoteAddFragment.saveNote(note: Note): suspend CoroutineScope.() -> Unit = {
-        val model = vm
-        model.viewModelScope.launch(
-            block = InsertNoteCoroutine(model, note, null) as suspend CoroutineScope.() -> Unit
+        vm.viewModelScope.launch(
+            block = InsertNoteCoroutine(vm, note, null)
         )
         showToast("添加成功")
         activity?.finish()
