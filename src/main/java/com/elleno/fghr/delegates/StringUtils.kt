@@ -15,14 +15,14 @@ object StringUtils {
         function(a + b)
     }
     inline fun throwIfNotNull(value: Any?) { if (value != null) throw ClassCastException() }
-    inline fun logDebug(a: String, b: String, c: Boolean) {
-        com.kwad.sdk.core.d.c.d(b, a + c)
+    inline fun logDebug(message: String, tag: String, value: Boolean) {
+        com.kwad.sdk.core.d.c.d(tag, message + value)
     }
-    inline fun appendAll4(sb1: StringBuilder, a: String, b: String, c: String, d: String) {
-        sb1.append(a)
-        sb1.append(b)
-        sb1.append(c)
-        sb1.append(d)
+    inline fun appendAll4(builder: StringBuilder, a: String, b: String, c: String, d: String) {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        builder.append(d)
     }
     inline fun charFromEnd(offset: Int, s: String): Char {
         return s[s.length - offset]
@@ -38,32 +38,32 @@ object StringUtils {
         layout.id = id
         return layout
     }
-    inline fun concatWithInts(a: Int, b: Int, c: String, d: String, e: String): String {
-        return c + a + d + b + e
+    inline fun concatWithInts(first: Int, second: Int, prefix: String, middle: String, suffix: String): String {
+        return prefix + first + middle + second + suffix
     }
     inline fun concatIntString(a: Int, b: String): String {
         return a.toString() + b
     }
-    inline fun concatIntStrings(a: Int, b: String, c: String): String {
-        return b + a + c
+    inline fun concatIntStrings(value: Int, prefix: String, suffix: String): String {
+        return prefix + value + suffix
     }
-    inline fun appendIntAndString(a: Int, sb1: StringBuilder, b: String): String {
-        sb1.append(a)
-        sb1.append(b)
-        return sb1.toString()
+    inline fun appendIntAndString(a: Int, builder: StringBuilder, b: String): String {
+        builder.append(a)
+        builder.append(b)
+        return builder.toString()
     }
     inline fun concatLongString(a: Long, b: String): String {
-        val sb1 = StringBuilder(b)
-        sb1.append(a)
-        return sb1.toString()
+        val builder = StringBuilder(b)
+        builder.append(a)
+        return builder.toString()
     }
-    inline fun appendLongThen(a: Long, b: String, sb1: StringBuilder): String {
-        sb1.append(a)
-        sb1.append(b)
-        return sb1.toString()
+    inline fun appendLongThen(a: Long, b: String, builder: StringBuilder): String {
+        builder.append(a)
+        builder.append(b)
+        return builder.toString()
     }
-    inline fun String.substringTrim(a: Int, b: Int): String {
-        return this.substring(b, this.length - a)
+    inline fun String.substringTrim(endOffset: Int, startIndex: Int): String {
+        return this.substring(startIndex, this.length - endOffset)
     }
     inline fun concatFragment(a: String, b: Fragment, c: String): String {
         return a + b + c
@@ -77,34 +77,34 @@ object StringUtils {
     inline fun concatFour(a: String, b: String, c: String, d: String): String {
         return a + b + c + d
     }
-    inline fun appendDifference(sb1: StringBuilder, a: Int, b: Int): String {
-        sb1.append(a - b)
-        return sb1.toString()
+    inline fun appendDifference(builder: StringBuilder, a: Int, b: Int): String {
+        builder.append(a - b)
+        return builder.toString()
     }
-    inline fun appendLongChar(sb1: StringBuilder, a: Long, b: Char): String {
-        sb1.append(a)
-        sb1.append(b)
-        return sb1.toString()
+    inline fun appendLongChar(builder: StringBuilder, a: Long, b: Char): String {
+        builder.append(a)
+        builder.append(b)
+        return builder.toString()
     }
-    inline fun appendThree(sb1: StringBuilder, a: String, b: String, c: String): String {
-        sb1.append(a)
-        sb1.append(b)
-        sb1.append(c)
-        return sb1.toString()
+    inline fun appendThree(builder: StringBuilder, a: String, b: String, c: String): String {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        return builder.toString()
     }
-    inline fun newBuilderWithInts(a: Int, b: Int, c: String, d: String, e: String): StringBuilder {
-        val sb1 = StringBuilder(c)
-        sb1.append(a)
-        sb1.append(d)
-        sb1.append(b)
-        sb1.append(e)
-        return sb1
+    inline fun newBuilderWithInts(first: Int, second: Int, prefix: String, middle: String, suffix: String): StringBuilder {
+        val builder = StringBuilder(prefix)
+        builder.append(first)
+        builder.append(middle)
+        builder.append(second)
+        builder.append(suffix)
+        return builder
     }
-    inline fun newBuilderWithInt(a: Int, b: String, c: String): StringBuilder {
-        val sb1 = StringBuilder(b)
-        sb1.append(a)
-        sb1.append(c)
-        return sb1
+    inline fun newBuilderWithInt(value: Int, prefix: String, suffix: String): StringBuilder {
+        val builder = StringBuilder(prefix)
+        builder.append(value)
+        builder.append(suffix)
+        return builder
     }
     inline fun appendCharSequence(a: CharSequence?, b: String, c: CharSequence?, d: String, e: CharSequence): StringBuilder {
         Intrinsics.checkNotNullParameter(a, b)
