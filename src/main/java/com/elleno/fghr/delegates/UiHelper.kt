@@ -9,9 +9,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.SharedPreferences
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -19,6 +19,7 @@ import com.vellalio.sdfjszj.module.home.HomeFragment
 import com.vellalio.sdfjszj.util.dialog.CommonBindDialog
 import com.t453681388.base.base.FragmentAttachActivity
 import java.io.IOException
+import okhttp3.internal.http2.Http2
 
 abstract class UiHelper {
     abstract fun bind(target: BindTarget, value: Any?)
@@ -37,8 +38,7 @@ abstract class UiHelper {
                 dimAmount = 0.2f
                 outsideCancelable = true
             }
-            val uuid = System.currentTimeMillis().toString()
-            dialog.dialogTag = uuid
+            dialog.dialogTag = System.currentTimeMillis().toString()
             dialog.cornerRadius = 10f
             dialog.uiBinder = binder
             return dialog
@@ -76,7 +76,7 @@ abstract class UiHelper {
         @Throws(IOException::class)
         fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
             var remaining = length
-            if (flags and 8 != 0) {
+            if (flags and Http2.FLAG_PADDED != 0) {
                 remaining--
             }
             if (padding > remaining) {
@@ -97,16 +97,13 @@ abstract class UiHelper {
             dosage: Double,
             cost: Double
         ) {
-            var bundle = bundleOf(
+            val bundle = bundleOf(
                 "INTENT_SETTLEMENT_TYPE" to isElectricity,
                 "INTENT_SETTLEMENT_DOSAGE" to dosage,
                 "INTENT_SETTLEMENT_COST" to cost
             )
             val context = ContextHelper.contextOf(fragment)
             val intent = Intent(context, FragmentAttachActivity::class.java)
-            if (bundle == null) {
-                bundle = Bundle()
-            }
             bundle.putSerializable("fragmentClass", "com.vellalio.sdfjszj.module.home.SettlementFragment")
             intent.putExtras(bundle)
             fragment.startActivity(intent, null)
@@ -130,7 +127,7 @@ abstract class UiHelper {
                 ToastRunnable(
                     this,
                     msg,
-                    0
+                    Toast.LENGTH_SHORT
                 )
             )
         }
