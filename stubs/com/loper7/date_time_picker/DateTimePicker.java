@@ -91,7 +91,7 @@ public class DateTimePicker extends FrameLayout {
     }
 
     /** Whether each wheel shows its unit (年, 月, 日 ...) after the number. */
-    public void b(boolean show) {
+    public void showLabel(boolean show) {
         showLabel = show;
         refresh();
     }

@@ -32,7 +32,7 @@ class CancelStreamTask private constructor(
      * Sends RST_STREAM with CANCEL and drops the pending push request. An IOException is ignored
      * because the stream is being abandoned either way.
      */
-    override fun elapsedTime(): Long {
+    override fun runOnce(): Long {
         try {
             connection.writer.rstStream(streamId, ErrorCode.CANCEL)
             // The push map is changed only while holding the connection's monitor.

@@ -55,7 +55,7 @@ class ClickDispatcher(
             // CallbackDispatch 3 along with the record dialog binding.
             2 -> PlatformHelper.showTimePicker(
                 target as FragmentActivity, "选择时间", timeAccuracy = TimeAccuracy.DAY,
-                direction = Direction.ALL, onClickNotarize = CallbackDispatch(3, argument as DialogRecordBinding)
+                direction = Direction.ALL, onConfirm = CallbackDispatch(3, argument as DialogRecordBinding)
             )
             3 -> (target as RecordAdapter).onItemClick(argument as Record)
             4 -> (target as RecordDetailAdapter).onItemClick(argument as Record)

@@ -38,7 +38,7 @@ class DateSelectDialogBinder(
             setWrapSelectorWheel(false)
             setSelectedTextBold(true)
             setThemeColor(ContextCompat.getColor(activity, R.color.color_primary))
-            b(true)
+            showLabel(true)
         }
         binding.tvTitle.text = title
         if (bean != null) {

@@ -16,7 +16,7 @@ class IdleConnectionPool(val maxIdleConnections: Int, val keepAliveDurationNs: L
 
     fun put(connection: PooledConnection) {
         connections.add(connection)
-        cleanupQueue.schedule(cleanupTask.name) { cleanupTask.elapsedTime() }
+        cleanupQueue.schedule(cleanupTask.name) { cleanupTask.runOnce() }
     }
 
     /** An idle connection to [address] that takes new exchanges, or null. */

@@ -229,7 +229,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             select: String? = null,
             timeAccuracy: TimeAccuracy,
             direction: Direction,
-            onClickNotarize: (time: String) -> Any
+            onConfirm: (time: String) -> Any
         ) {
             // MIN accuracy shows hours and minutes; anything finer falls to second
             // precision.
@@ -290,16 +290,16 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 0L
             }
             CommonBottomDialog<DialogYearMonthSelectBinding>().apply {
-                scale = 10.0f
-                dimBehindAmount = 1f
-                mMarginBottomView = 0.2f
+                cornerRadius = 10.0f
+                widthPercent = 1f
+                dimAmount = 0.2f
                 applyConfig()
 
-                showNow = true
-                didDismiss = true
+                backCancelable = true
+                outsideCancelable = true
                 // The tag comes from the clock, so two dialogs opened in the same millisecond
                 // share a name.
-                mFragName = System.currentTimeMillis().toString()
+                dialogTag = System.currentTimeMillis().toString()
                 // This sets the dialog's own layout; the local layoutRes (the wheel layout) goes
                 // to the binder below.
                 this.layoutRes = R.layout.dialog_year_month_select
@@ -313,7 +313,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                     activity,
                     title,
                     pattern,
-                    onClickNotarize
+                    onConfirm
                 )
             }.show(activity)
         }
@@ -325,7 +325,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             scrollDate: String?,
             timeAccuracy: TimeAccuracy,
             direction: Direction,
-            onClickNotarize: (accountBean: AccountBean?) -> Unit
+            onConfirm: (accountBean: AccountBean?) -> Unit
         ) {
             val pattern = when (timeAccuracy) {
                 TimeAccuracy.YEAR -> "yyyy"
@@ -377,13 +377,13 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 0L
             val category = MutableLiveData(1)
             CommonBottomDialog<DialogDateSelectBinding>().apply {
-                scale = 10.0f
-                dimBehindAmount = 1f
-                mMarginBottomView = 0.2f
+                cornerRadius = 10.0f
+                widthPercent = 1f
+                dimAmount = 0.2f
                 applyConfig()
-                showNow = true
-                didDismiss = true
-                mFragName = System.currentTimeMillis().toString()
+                backCancelable = true
+                outsideCancelable = true
+                dialogTag = System.currentTimeMillis().toString()
                 this.layoutRes = R.layout.dialog_date_select
                 applyConfig()
                 // The title is empty here, and the dialog passes itself to the binder.
@@ -399,7 +399,7 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                     category,
                     pattern,
                     this,
-                    onClickNotarize
+                    onConfirm
                 )
             }.show(fragmentActivity)
         }
@@ -408,14 +408,14 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
         fun showNoticeDialog(
             activity: FragmentActivity,
             message: String?,
-            onClickNotarize: (confirmed: Boolean) -> Any
+            onConfirm: (confirmed: Boolean) -> Any
         ) {
             val confirm = activity.getString(R.string.tv_confirm)
             val cancel = activity.getString(R.string.tv_cancel)
             // The title is fixed; only the message varies.
-            val uiBinder = PromptDialogBinder("温馨提示", message, confirm, cancel, onClickNotarize)
+            val uiBinder = PromptDialogBinder("温馨提示", message, confirm, cancel, onConfirm)
             val dialog = UiHelper.createDialog(uiBinder)
-            dialog.showIn(activity)
+            dialog.show(activity)
         }
 
         @JvmStatic
@@ -424,13 +424,13 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
             onClickType: (isElectricity: Boolean) -> Any
         ) {
             CommonBottomDialog<DialogTypeBinding>().apply {
-                scale = 10.0f
-                dimBehindAmount = 1f
-                mMarginBottomView = 0.2f
+                cornerRadius = 10.0f
+                widthPercent = 1f
+                dimAmount = 0.2f
                 applyConfig()
-                showNow = true
-                didDismiss = true
-                mFragName = System.currentTimeMillis().toString()
+                backCancelable = true
+                outsideCancelable = true
+                dialogTag = System.currentTimeMillis().toString()
                 this.layoutRes = R.layout.dialog_type
                 applyConfig()
                 uiBinder = DialogBinder(0, onClickType)

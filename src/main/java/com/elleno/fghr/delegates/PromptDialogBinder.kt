@@ -10,7 +10,7 @@ class PromptDialogBinder(
     val message: String?,
     val confirm: String,
     val cancel: String,
-    val onClickNotarize: (Boolean) -> Any
+    val onConfirm: (Boolean) -> Any
 ) : (DialogDeleteBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogDeleteBinding, dialog: Dialog) {
         binding.tvTitle.text = title
@@ -23,6 +23,6 @@ class PromptDialogBinder(
 
     private fun answer(dialog: Dialog, value: Boolean) = View.OnClickListener {
         dialog.dismiss()
-        onClickNotarize(value)
+        onConfirm(value)
     }
 }

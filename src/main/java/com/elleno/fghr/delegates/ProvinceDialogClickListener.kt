@@ -20,18 +20,18 @@ class ProvinceDialogClickListener : View.OnClickListener {
         val provinces = calculateFragment.getViewModel().provinces
         val onSelect = CallbackDispatch(2, calculateFragment)
         val dialog = CommonBottomDialog<DialogProvinceBinding>()
-        dialog.setCornerRadius(10.0f)
-        dialog.setScale(1.0f)
-        dialog.setRatio(0.2f)
-        dialog.refresh()
+        dialog.cornerRadius = 10.0f
+        dialog.widthPercent = 1.0f
+        dialog.dimAmount = 0.2f
+        dialog.applyConfig()
         dialog.isCancelable = true
         dialog.isCanceledOnTouchOutside = true
         // The tag comes from the current millisecond, so dialogs opened by separate clicks usually
         // get distinct tags.
-        dialog.setTag(System.currentTimeMillis().toString())
+        dialog.dialogTag = System.currentTimeMillis().toString()
         dialog.layoutRes = R.layout.dialog_province
-        dialog.refresh()
-        dialog.setAction(ProvinceSelectAction(provinces, selected, onSelect))
+        dialog.applyConfig()
+        dialog.uiBinder = ProvinceSelectAction(provinces, selected, onSelect)
         dialog.show(activity)
     }
 }

@@ -9,5 +9,5 @@ abstract class ScheduledItem(val name: String, val visible: Boolean) {
      */
     final override fun toString(): String = name
 
-    abstract fun elapsedTime(): Long
+    abstract fun runOnce(): Long
 }

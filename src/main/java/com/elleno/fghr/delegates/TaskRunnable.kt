@@ -19,7 +19,7 @@ class TaskRunnable(
      */
     constructor(taskName: String, obj: Any, taskKind: Int) : this(obj, taskName, taskKind)
 
-    override fun elapsedTime(): Long {
+    override fun runOnce(): Long {
         when (taskKind) {
             0 -> {
                 val cache = obj as DiskLruCache

@@ -32,7 +32,7 @@ class YearMonthDialogInitializer(
             setWrapSelectorWheel(false)
             setSelectedTextBold(true)
             setThemeColor(ContextCompat.getColor(activity, R.color.color_33))
-            b(true)
+            showLabel(true)
         }
         binding.tvTitle.text = title
         binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 4))

@@ -47,8 +47,6 @@ open class CommonBindDialog<T : ViewDataBinding> : DialogFragment() {
         isCancelable = backCancelable
         show(activity.supportFragmentManager, dialogTag)
     }
-
-    fun showIn(activity: FragmentActivity) = show(activity)
 }
 
 /** The binding of layoutRes, or of the binding class that binder's invoke takes first. */

@@ -10,40 +10,29 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * A dialog at the bottom of the screen showing layoutRes through its data binding, which uiBinder
- * fills. It is set up in two ways: the properties (scale = corner radius in dp, dimBehindAmount =
- * width share, mMarginBottomView = dim behind, showNow / didDismiss = cancelable by back / by a
- * touch outside, mFragName = tag) or the setters setCornerRadius, setScale, setRatio, setTag,
- * setAction with isCancelable / isCanceledOnTouchOutside.
+ * fills, with the window settings of CommonBindDialog: corner radius in dp, width share, dim behind,
+ * cancelable by back / by a touch outside, and the tag it is shown under.
  */
 open class CommonBottomDialog<T : ViewDataBinding> : DialogFragment() {
-    @set:JvmName("putScale")
-    var scale = 0f
-    var dimBehindAmount = 1f
-    var mMarginBottomView = 0.2f
-    var mFragName: String? = null
+    var cornerRadius = 0f
+    var widthPercent = 1f
+    var dimAmount = 0.2f
+    var dialogTag: String? = null
     var layoutRes = 0
     var uiBinder: ((T, Dialog) -> Unit)? = null
     var isCanceledOnTouchOutside = true
 
-    var showNow: Boolean
+    var backCancelable: Boolean
         get() = isCancelable
         set(value) { isCancelable = value }
-    var didDismiss: Boolean
+    var outsideCancelable: Boolean
         get() = isCanceledOnTouchOutside
         set(value) { isCanceledOnTouchOutside = value }
 
-    fun setCornerRadius(radius: Float) { scale = radius }
-    fun setScale(widthShare: Float) { dimBehindAmount = widthShare }
-    fun setRatio(dim: Float) { mMarginBottomView = dim }
-    fun setTag(tag: String?) { mFragName = tag }
-    fun setAction(action: (T, Dialog) -> Unit) { uiBinder = action }
-
     /** Applies the settings to a dialog already showing. */
     fun applyConfig() {
-        dialog?.window?.let { applyDialogWindow(it, Gravity.BOTTOM, dimBehindAmount, mMarginBottomView, scale, 1f) }
+        dialog?.window?.let { applyDialogWindow(it, Gravity.BOTTOM, widthPercent, dimAmount, cornerRadius, 1f) }
     }
-
-    fun refresh() = applyConfig()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
@@ -59,5 +48,5 @@ open class CommonBottomDialog<T : ViewDataBinding> : DialogFragment() {
         applyConfig()
     }
 
-    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, mFragName)
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, dialogTag)
 }
