@@ -31,7 +31,6 @@ import com.vellalio.sdfjszj.data.bean.time_picker.TimeAccuracy
 import com.vellalio.app.module.dosage.DemandRegisterFragment
 import com.vellalio.app.module.dosage.DemandRegisterViewModel
 import com.t453681388.base.base.FragmentAttachActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -375,7 +374,6 @@ class FragmentDemandRegisterBindingImpl private constructor(
                                 }
                                 model.viewModelScope.launch(
                                     block = SaveRecordCoroutine(model, isElectricity, dosage, cost, dateMillis, remark, null)
-                                            as suspend CoroutineScope.() -> Unit
                                 )
                             }
                         }

@@ -207,14 +207,14 @@ public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplia
                     page.navigateBack();
                     break;
                 }
-                // Reset casts page.getBinding() to this layout's binding type, so the page's
-                // binding must be this layout's. Zeros are then pushed to the three result views.
+                // Reset clears the four inputs through page.getBinding(). Zeros are then pushed to
+                // the three result views.
                 case 2: {
                     // reset the inputs and the shown results
-                    ((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etApplianceName.setText("");
-                    ((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etAppliancePower.setText("");
-                    ((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etApplianceTime.setText("");
-                    ((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etAppliancePrice.setText("");
+                    page.getBinding().etApplianceName.setText("");
+                    page.getBinding().etAppliancePower.setText("");
+                    page.getBinding().etApplianceTime.setText("");
+                    page.getBinding().etAppliancePrice.setText("");
                     page.showResult(0.0, 0.0, 0.0);
                     break;
                 }
@@ -225,7 +225,7 @@ public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplia
 
                     // An empty or non-numeric field parses to null and shows the matching toast.
                     // Power and time must be above zero, while a price of zero is accepted.
-                    java.lang.Double doubleValue1 = kotlin.text.StringsKt.toDoubleOrNull(((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etAppliancePower.getText().toString());
+                    java.lang.Double doubleValue1 = kotlin.text.StringsKt.toDoubleOrNull(page.getBinding().etAppliancePower.getText().toString());
                     // power == null
                     boolean powerJavaLangDoubleNull = false;
                     powerJavaLangDoubleNull = (doubleValue1) == (null);
@@ -247,7 +247,7 @@ public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplia
                             double applianceViewModelCalculateHourlyKw1 = 0.0;
                             double applianceViewModelCalculateTotalKwh2 = 0.0;
                             double applianceViewModelCalculateCost3 = 0.0;
-                            java.lang.Double doubleValue2 = kotlin.text.StringsKt.toDoubleOrNull(((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etApplianceTime.getText().toString());
+                            java.lang.Double doubleValue2 = kotlin.text.StringsKt.toDoubleOrNull(page.getBinding().etApplianceTime.getText().toString());
                             // time == null
                             boolean timeJavaLangDoubleNull = false;
                             timeJavaLangDoubleNull = (doubleValue2) == (null);
@@ -266,7 +266,7 @@ public class FragmentElectricApplianceBindingImpl extends FragmentElectricApplia
                                 } else {
                                     double timeValue2 = 0.0;
                                     timeValue2 = doubleValue2;
-                                    java.lang.Double doubleValue3 = kotlin.text.StringsKt.toDoubleOrNull(((com.vellalio.sdfjszj.databinding.FragmentElectricApplianceBinding)page.getBinding()).etAppliancePrice.getText().toString());
+                                    java.lang.Double doubleValue3 = kotlin.text.StringsKt.toDoubleOrNull(page.getBinding().etAppliancePrice.getText().toString());
                                     // price == null
                                     boolean priceJavaLangDoubleNull = false;
                                     priceJavaLangDoubleNull = (doubleValue3) == (null);

@@ -245,22 +245,22 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
         // mapBindings filled six slots, 0 to 5. Each tag is cleared once its view has been mapped.
         this.mboundView0 =
             bindings[0] as LinearLayout
-        this.mboundView0!!.tag = null
+        this.mboundView0.tag = null
         this.mboundView1 =
             bindings[1] as TextView
-        this.mboundView1!!.tag = null
+        this.mboundView1.tag = null
         this.mboundView2 =
             bindings[2] as TextView
-        this.mboundView2!!.tag = null
+        this.mboundView2.tag = null
         this.mboundView3 =
             bindings[3] as TextView
-        this.mboundView3!!.tag = null
+        this.mboundView3.tag = null
         this.mboundView4 =
             bindings[4] as TextView
-        this.mboundView4!!.tag = null
+        this.mboundView4.tag = null
         this.mboundView5 =
             bindings[5] as TextView
-        this.mboundView5!!.tag = null
+        this.mboundView5.tag = null
         this.setRootTag(root)
         // listeners
         mCallback7 = BindingClickCallback(this, 1)

@@ -67,14 +67,14 @@ class ItemAccountBindingImpl : ItemAccountBinding {
             , bindings[5] as LinearLayout?
     ) {
         this.mboundView1 = bindings[1] as TextView
-        this.mboundView1!!.tag = null
+        this.mboundView1.tag = null
         this.mboundView2 = bindings[2] as ImageView
-        this.mboundView2!!.tag = null
+        this.mboundView2.tag = null
         this.mboundView3 = bindings[3] as TextView
-        this.mboundView3!!.tag = null
+        this.mboundView3.tag = null
         this.mboundView4 = bindings[4] as TextView
-        this.mboundView4!!.tag = null
-        this.leftSlideView!!.tag = null
+        this.mboundView4.tag = null
+        this.leftSlideView.tag = null
         this.setRootTag(root)
         invalidateAll()
     }
@@ -179,7 +179,7 @@ class ItemAccountBindingImpl : ItemAccountBinding {
                 mboundView1.text = formateDate
             }
             ImageBindingAdapter.setImage(mboundView2,
-                    drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId, null);
+                    drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId, null)
 
             TextViewBindingAdapter.setText(mboundView3, ItemNotes)
             TextViewBindingAdapter.setText(mboundView4, ItemPrice)

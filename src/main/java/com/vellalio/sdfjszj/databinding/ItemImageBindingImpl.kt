@@ -22,7 +22,7 @@ class ItemImageBindingImpl private constructor(
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null))
 
     init {
-        (root as View).tag = null
+        root.tag = null
         flAdd.tag = null
         image.tag = null
         ivDelete.tag = null
