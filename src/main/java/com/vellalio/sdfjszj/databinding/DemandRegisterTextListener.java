@@ -24,8 +24,6 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
      */
     @Override
     public final void onChange() {
-        int caseIndex = this.caseIndex;
-        FragmentDemandRegisterBindingImpl binding = this.binding;
         switch(caseIndex) {
             case 0: {
                 // The text is read before the view model is checked, so the read happens even when

@@ -445,21 +445,20 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 intArrayOf(8),
                 intArrayOf(R.layout.layout_title)
             )
-            val sparseIntArray = SparseIntArray()
+            sViewsWithIds = SparseIntArray()
             // Views with ids but no expressions are mapped into slots 9 to 19 so the base class
             // can expose them.
-            sparseIntArray.put(R.id.tab_layout, 9)
-            sparseIntArray.put(R.id.ll_water, 10)
-            sparseIntArray.put(R.id.tv_water_usage_title, 11)
-            sparseIntArray.put(R.id.tv_water_cost_title, 12)
-            sparseIntArray.put(R.id.tv_water_usage_value, 13)
-            sparseIntArray.put(R.id.tv_water_cost_value, 14)
-            sparseIntArray.put(R.id.ll_electricity, 15)
-            sparseIntArray.put(R.id.tv_electricity_usage_title, 16)
-            sparseIntArray.put(R.id.tv_electricity_cost_title, 17)
-            sparseIntArray.put(R.id.tv_electricity_usage_value, 18)
-            sparseIntArray.put(R.id.tv_electricity_cost_value, 19)
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds.put(R.id.tab_layout, 9)
+            sViewsWithIds.put(R.id.ll_water, 10)
+            sViewsWithIds.put(R.id.tv_water_usage_title, 11)
+            sViewsWithIds.put(R.id.tv_water_cost_title, 12)
+            sViewsWithIds.put(R.id.tv_water_usage_value, 13)
+            sViewsWithIds.put(R.id.tv_water_cost_value, 14)
+            sViewsWithIds.put(R.id.ll_electricity, 15)
+            sViewsWithIds.put(R.id.tv_electricity_usage_title, 16)
+            sViewsWithIds.put(R.id.tv_electricity_cost_title, 17)
+            sViewsWithIds.put(R.id.tv_electricity_usage_value, 18)
+            sViewsWithIds.put(R.id.tv_electricity_cost_value, 19)
         }
     }
 }

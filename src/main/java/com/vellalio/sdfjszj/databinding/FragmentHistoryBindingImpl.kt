@@ -156,9 +156,8 @@ class FragmentHistoryBindingImpl private constructor(
                 intArrayOf(1),
                 intArrayOf(R.layout.layout_title)
             )
-            val sparseIntArray = SparseIntArray()
-            sparseIntArray.put(R.id.recycler, 2)
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(R.id.recycler, 2)
         }
     }
 }

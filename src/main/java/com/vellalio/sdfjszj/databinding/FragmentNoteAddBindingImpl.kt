@@ -226,22 +226,18 @@ class FragmentNoteAddBindingImpl private constructor(
                             val noteId = if (vmNoteIdValue != null && vmNoteIdValue > 0L) {
                                 vmNoteIdValue
                             } else null
-                            val vmTitleLiveDataValue = page.vm.titleLiveData.value
-                            val title = vmTitleLiveDataValue!!
-                            val vmContentLiveDataValue = page.vm.contentLiveData.value
-                            val content = vmContentLiveDataValue!!
-                            val vmImagesLiveDataValue = page.vm.imagesLiveData.value
+                            val title = page.vm.titleLiveData.value!!
+                            val content = page.vm.contentLiveData.value!!
                             // The image list must already be non-null; a null value throws here
                             // before anything is saved.
-                            val list = vmImagesLiveDataValue!!
+                            val list = page.vm.imagesLiveData.value!!
 
                             // The images are stored in the note as a single JSON string.
                             val json = GsonHolder.gson.toJson(list)
-                            val voteAwardImages = json
                             val currentTimeMillis = System.currentTimeMillis()
 
                             val note =
-                                Note(noteId, title, content, voteAwardImages, currentTimeMillis)
+                                Note(noteId, title, content, json, currentTimeMillis)
                             // Saving runs in the page's lifecycle scope, so it is cancelled if the
                             // page is destroyed first.
                             page.lifecycleScope.launch(block = page.saveNote(note))

@@ -200,9 +200,7 @@ class FragmentNoteBookBindingImpl private constructor(
                 if (page != null) {
                     val context =
                         ContextHelper.getContext(page)
-                    val target =
-                        FragmentAttachActivity::class.java
-                    val intent = Intent(context, target)
+                    val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     // The class is named by a string, so renaming or moving NoteAddFragment is not
                     // caught at compile time; this name must track the class.

@@ -95,10 +95,9 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
                             day = advance,
                             remark = currentViewModel.inputText3.value?.trim()?.takeIf { text -> text.isNotEmpty() }
                         )
-                        val viewModel = currentViewModel
                         // The save runs on viewModelScope. The reset and toast below run right
                         // away and do not wait for it to finish.
-                        viewModel.viewModelScope.launch(block = SavePaymentAction(viewModel, newPayment, null))
+                        currentViewModel.viewModelScope.launch(block = SavePaymentAction(currentViewModel, newPayment, null))
 
                         // reset form
                         val form = viewModelDelegate.value

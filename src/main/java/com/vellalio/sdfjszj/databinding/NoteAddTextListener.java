@@ -20,8 +20,6 @@ public final class NoteAddTextListener implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        int caseIndex = this.caseIndex;
-        FragmentNoteAddBindingImpl binding = this.binding;
         // Index 0 writes the title field into titleLiveData. Every other index writes the content
         // field into contentLiveData.
         switch(caseIndex) {

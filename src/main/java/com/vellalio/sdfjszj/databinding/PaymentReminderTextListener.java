@@ -20,8 +20,6 @@ public final class PaymentReminderTextListener implements InverseBindingListener
 
     @Override
     public final void onChange() {
-        int caseIndex = this.caseIndex;
-        FragmentPaymentReminderBindingImpl binding = this.binding;
         // 0 is etCycle into inputText1, 1 is etDay into inputText2, and any other index is
         // etRemark into inputText3.
         switch(caseIndex) {
