@@ -134,8 +134,8 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return _localize
     }
 
-    override fun setPage(Page: DemandRegisterFragment?) {
-        this.mPage = Page
+    override fun setPage(page: DemandRegisterFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -143,8 +143,8 @@ class FragmentDemandRegisterBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: DemandRegisterViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: DemandRegisterViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -180,7 +180,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRemarkText(ViewModelRemarkText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRemarkText(viewModelRemarkText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             // Field id 0 means the whole LiveData value changed. Only that marks the field dirty.
             0 -> {
@@ -193,7 +193,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelDateText(ViewModelDateText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDateText(viewModelDateText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -205,7 +205,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelCostText(ViewModelCostText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCostText(viewModelCostText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -217,7 +217,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelDosageText(ViewModelDosageText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDosageText(viewModelDosageText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -229,7 +229,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelType(ViewModelType: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelType(viewModelType: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -254,7 +254,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         var viewModelCostTextValue: String? = null
         var viewModelDosageTextValue: String? = null
         var viewModelTypeText: String? = null
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         // 0xdf covers every bit except the page bit 0x20. A page change alone never needs the view
         // model re-read, because click handlers read mPage only when clicked.
         if ((dirtyFlags and 0xdfL) != 0L) {
@@ -262,35 +262,35 @@ class FragmentDemandRegisterBindingImpl private constructor(
             // invalidate). For example, 0xc1 = 0x80 | 0x40 | 0x01 re-reads remarkText on any of
             // those three.
             if ((dirtyFlags and 0xc1L) != 0L) {
-                // read ViewModel.remarkText
-                val remarkText = ViewModel?.remarkText
+                // read viewModel.remarkText
+                val remarkText = viewModel?.remarkText
                 // Registering a null source drops the observer on the previous LiveData, so
                 // swapping or clearing the view model leaves no stale listener.
                 updateLiveDataRegistration(0, remarkText)
                 viewModelRemarkTextValue = remarkText?.value
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
-                // read ViewModel.dateText
-                val dateText = ViewModel?.dateText
+                // read viewModel.dateText
+                val dateText = viewModel?.dateText
                 updateLiveDataRegistration(1, dateText)
                 viewModelDateTextValue = dateText?.value
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
-                // read ViewModel.costText
-                val costText = ViewModel?.costText
+                // read viewModel.costText
+                val costText = viewModel?.costText
                 updateLiveDataRegistration(2, costText)
                 viewModelCostTextValue = costText?.value
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                // read ViewModel.dosageText
-                val dosageText = ViewModel?.dosageText
+                // read viewModel.dosageText
+                val dosageText = viewModel?.dosageText
                 updateLiveDataRegistration(3, dosageText)
                 viewModelDosageTextValue = dosageText?.value
             }
             val typeFlags = dirtyFlags and 0xd0L
             if (typeFlags != 0L) {
-                // read ViewModel.type
-                val type = ViewModel?.type
+                // read viewModel.type
+                val type = viewModel?.type
                 updateLiveDataRegistration(4, type)
                 // A null LiveData or a null value unboxes to false, so the type label then shows
                 // the second (false) text.

@@ -63,12 +63,12 @@ class FragmentDosageBindingImpl private constructor(
         return false
     }
 
-    override fun setPage(Page: DosageFragment?) {
-        this.mPage = Page
+    override fun setPage(page: DosageFragment?) {
+        this.mPage = page
     }
 
-    override fun setViewModel(ViewModel: DosageViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: DosageViewModel?) {
+        this.mViewModel = viewModel
     }
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false

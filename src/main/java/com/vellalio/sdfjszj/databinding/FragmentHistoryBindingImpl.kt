@@ -82,8 +82,8 @@ class FragmentHistoryBindingImpl private constructor(
         return _localize
     }
 
-    override fun setPage(Page: HistoryFragment?) {
-        this.mPage = Page
+    override fun setPage(page: HistoryFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -91,10 +91,10 @@ class FragmentHistoryBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: HistoryViewModel?) {
+    override fun setViewModel(viewModel: HistoryViewModel?) {
         // No binding expression reads the view model, so setting it marks nothing dirty and
         // requests no rebind.
-        this.mViewModel = ViewModel
+        this.mViewModel = viewModel
     }
 
     override fun setLifecycleOwner(owner: LifecycleOwner?) {

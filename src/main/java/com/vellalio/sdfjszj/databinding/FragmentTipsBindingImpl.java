@@ -184,7 +184,7 @@ public class FragmentTipsBindingImpl extends FragmentTipsBinding implements com.
         }
         androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGetValue = null;
-        com.vellalio.sdfjszj.module.tools.TipsViewModel ViewModel = mViewModel;
+        com.vellalio.sdfjszj.module.tools.TipsViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelType = null;
         int viewModelTypeGetValue = 0;
         boolean viewModelTypeEq2 = false;
@@ -194,9 +194,9 @@ public class FragmentTipsBindingImpl extends FragmentTipsBinding implements com.
         // 0x19 is title (0x1), viewModel (0x8) and full (0x10).
         if ((dirtyFlags & 0x19L) != 0) {
 
-                if (ViewModel != null) {
-                    // read ViewModel.title
-                    viewModelTitle = ViewModel.getDisplayText();
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getDisplayText();
                 }
                 // Re-registering even when the value is null drops the observer on the previous
                 // LiveData.
@@ -204,7 +204,7 @@ public class FragmentTipsBindingImpl extends FragmentTipsBinding implements com.
 
 
                 if (viewModelTitle != null) {
-                    // read ViewModel.title.getValue()
+                    // read viewModel.title.getValue()
                     viewModelTitleGetValue = viewModelTitle.getValue();
                 }
         }
@@ -212,24 +212,24 @@ public class FragmentTipsBindingImpl extends FragmentTipsBinding implements com.
         // value unboxes to 0, which makes both flags false.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                if (ViewModel != null) {
-                    // read ViewModel.type
-                    viewModelType = ViewModel.getType();
+                if (viewModel != null) {
+                    // read viewModel.type
+                    viewModelType = viewModel.getType();
                 }
                 updateLiveDataRegistration(1, viewModelType);
 
 
                 if (viewModelType != null) {
-                    // read ViewModel.type.getValue()
+                    // read viewModel.type.getValue()
                     viewModelTypeGetValue1 = viewModelType.getValue();
                 }
 
 
-                // read safeUnbox(ViewModel.type.getValue())
+                // read safeUnbox(viewModel.type.getValue())
                 viewModelTypeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTypeGetValue1);
-            // read (safeUnbox(ViewModel.type.getValue())) == (2)
+            // read (safeUnbox(viewModel.type.getValue())) == (2)
             viewModelTypeEq2 = (viewModelTypeGetValue) == (2);
-            // read (safeUnbox(ViewModel.type.getValue())) == (1)
+            // read (safeUnbox(viewModel.type.getValue())) == (1)
             viewModelTypeEq1 = (viewModelTypeGetValue) == (1);
         }
         // Set only on a full invalidation. The listener reads mPage at click time, so a new page
@@ -256,16 +256,16 @@ public class FragmentTipsBindingImpl extends FragmentTipsBinding implements com.
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Page
+        // page
         com.vellalio.sdfjszj.module.tools.TipsFragment page = mPage;
-        // Page != null
-        boolean PageJavaLangObjectNull = false;
+        // page != null
+        boolean pageJavaLangObjectNull = false;
 
 
 
         // Until setPage is called with a non-null page, clicks are dropped.
-        PageJavaLangObjectNull = (page) != (null);
-        if (PageJavaLangObjectNull) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
 
 
 

@@ -90,8 +90,8 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
         return variableSet
     }
 
-    override fun setPage(@Nullable Page: ToolsFragment?) {
-        this.mPage = Page
+    override fun setPage(@Nullable page: ToolsFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -103,8 +103,8 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
      * The view model is only stored. No binding expression reads it, so there is no dirty bit to
      * set and no rebind to request.
      */
-    override fun setViewModel(@Nullable ViewModel: ToolsViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(@Nullable viewModel: ToolsViewModel?) {
+        mViewModel = viewModel
     }
 
     /**
@@ -192,13 +192,13 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page: ToolsFragment? = mPage
+        val page: ToolsFragment? = mPage
         var AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage: PageClickAction? =
             null
         // 0x5 means a page change or a full rebind. After the first bind, setPage alone gives 0x1,
         // so this block and the mboundView5 block run but the listener block (0x4) does not.
         if (dirtyFlags and 0x5L != 0L) {
-            if (Page != null) {
+            if (page != null) {
                 AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage =
                     pageClickAction
                 // One PageClickAction is created lazily and then reused; later passes only swap
@@ -211,7 +211,7 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
                         AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage
                 }
                 AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage.page =
-                    Page
+                    page
             }
 
         }

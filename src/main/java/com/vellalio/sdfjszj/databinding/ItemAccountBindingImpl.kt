@@ -106,8 +106,8 @@ class ItemAccountBindingImpl : ItemAccountBinding {
         return variableSet
     }
 
-    override fun setItem(@Nullable Item: AccountBean?) {
-        this.mItem = Item
+    override fun setItem(@Nullable item: AccountBean?) {
+        this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -121,26 +121,26 @@ class ItemAccountBindingImpl : ItemAccountBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Item: AccountBean? = mItem
-        var ItemNotes: String? = null
-        var ItemType: Int? = null
-        var ItemTimestamp: Long? = null
-        var ItemPrice: String? = null
+        val item: AccountBean? = mItem
+        var itemNotes: String? = null
+        var itemType: Int? = null
+        var itemTimestamp: Long? = null
+        var itemPrice: String? = null
         var drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId: Drawable? = null
         if (dirtyFlags and 0x3L != 0L) {
-            if (Item != null) {
-                // read Item.notes
-                ItemNotes = Item.notes
-                // read Item.type
-                ItemType = Item.type
-                // read Item.timestamp
-                ItemTimestamp = Item.timestamp
-                // read Item.price
-                ItemPrice = Item.price
+            if (item != null) {
+                // read item.notes
+                itemNotes = item.notes
+                // read item.type
+                itemType = item.type
+                // read item.timestamp
+                itemTimestamp = item.timestamp
+                // read item.price
+                itemPrice = item.price
             }
             // safeUnbox turns a null type into 0, so a null item or a null type shows the income
             // icon.
-            val ItemTypeInt1viewInstance = ViewDataBinding.safeUnbox(ItemType) == 0
+            val ItemTypeInt1viewInstance = ViewDataBinding.safeUnbox(itemType) == 0
             if (dirtyFlags and 0x3L != 0L) {
                 if (ItemTypeInt1viewInstance) {
                     // 0x8 and 0x4 are set only in the local copy; mDirtyFlags never receives them.
@@ -157,13 +157,13 @@ class ItemAccountBindingImpl : ItemAccountBinding {
 
         if (dirtyFlags and 0x3L != 0L) {
             var formateDate = ""
-            if (ItemTimestamp != null) {
+            if (itemTimestamp != null) {
                 // The shown text is the DateFormatter result followed directly by the weekday
                 // name, with no separator.
-                formateDate = DateFormatter.format(ItemTimestamp, "MM月dd日")
+                formateDate = DateFormatter.format(itemTimestamp, "MM月dd日")
                 // The weekday comes from a Calendar in the device's default time zone.
                 val cal = Calendar.getInstance()
-                cal.time = Date(ItemTimestamp)
+                cal.time = Date(itemTimestamp)
                 //1~7表示周日~周六
                 when (cal[Calendar.DAY_OF_WEEK]) {
                     1 -> formateDate += "星期日"
@@ -181,8 +181,8 @@ class ItemAccountBindingImpl : ItemAccountBinding {
             ImageBindingAdapter.setImage(mboundView2,
                     drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId, null)
 
-            TextViewBindingAdapter.setText(mboundView3, ItemNotes)
-            TextViewBindingAdapter.setText(mboundView4, ItemPrice)
+            TextViewBindingAdapter.setText(mboundView3, itemNotes)
+            TextViewBindingAdapter.setText(mboundView4, itemPrice)
         }
     }
 }

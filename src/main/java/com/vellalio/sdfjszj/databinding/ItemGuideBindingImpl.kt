@@ -87,8 +87,8 @@ class ItemGuideBindingImpl : ItemGuideBinding {
         return variableSet
     }
 
-    override fun setItem(@Nullable Item: GuideBean?) {
-        this.mItem = Item
+    override fun setItem(@Nullable item: GuideBean?) {
+        this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -102,33 +102,33 @@ class ItemGuideBindingImpl : ItemGuideBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Item: GuideBean? = mItem
-        var ItemTitle: String? = null
-        var ItemIcon = 0
-        var ItemContent: String? = null
+        val item: GuideBean? = mItem
+        var itemTitle: String? = null
+        var itemIcon = 0
+        var itemContent: String? = null
         if (dirtyFlags and 0x3L != 0L) {
             // A null item leaves the title and content null and the icon 0, which clears every
             // view in the row.
-            if (Item != null) {
-                // read Item.title
-                ItemTitle = Item.title
-                // read Item.icon
-                ItemIcon = Item.icon
-                // read Item.content
-                ItemContent = Item.content
+            if (item != null) {
+                // read item.title
+                itemTitle = item.title
+                // read item.icon
+                itemIcon = item.icon
+                // read item.content
+                itemContent = item.content
             }
         }
 
         if (dirtyFlags and 0x3L != 0L) {
             // An icon of 0 counts as no resource, so the drawable is cleared rather than left over
             // from an earlier item.
-            if (ItemIcon != 0) {
-                image.setImageResource(ItemIcon)
+            if (itemIcon != 0) {
+                image.setImageResource(itemIcon)
             } else {
                 image.setImageDrawable(null)
             }
-            TextViewBindingAdapter.setText(tvContent, ItemContent)
-            TextViewBindingAdapter.setText(tvTitle, ItemTitle)
+            TextViewBindingAdapter.setText(tvContent, itemContent)
+            TextViewBindingAdapter.setText(tvTitle, itemTitle)
         }
     }
 }

@@ -58,8 +58,8 @@ class ItemHistoryWBindingImpl private constructor(
         return true
     }
 
-    override fun setItem(Item: Record?) {
-        this.mItem = Item
+    override fun setItem(item: Record?) {
+        this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -79,8 +79,8 @@ class ItemImgBindingImpl : ItemImgBinding {
         return variableSet
     }
 
-    override fun setItem(@Nullable Item: Int?) {
-        this.mItem = Item
+    override fun setItem(@Nullable item: Int?) {
+        this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -94,11 +94,11 @@ class ItemImgBindingImpl : ItemImgBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Item: Int? = mItem
+        val item: Int? = mItem
         if (dirtyFlags and 0x3L != 0L) {
             // A null item leaves ivIcon showing whatever image it had before.
-            if (Item != null) {
-                ivIcon.setImageResource(Item)
+            if (item != null) {
+                ivIcon.setImageResource(item)
             }
         }
     }
