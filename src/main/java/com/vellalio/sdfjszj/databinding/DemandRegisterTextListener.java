@@ -32,9 +32,9 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
                 // binding.mViewModel.costText != null
-                boolean viewModelFilterJavaLangObjectNull = false;
+                boolean viewModelCostTextJavaLangObjectNull = false;
                 // binding.mViewModel.costText
-                MutableLiveData<java.lang.String> viewModelFilter = null;
+                MutableLiveData<java.lang.String> viewModelCostText = null;
                 // binding.mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -42,13 +42,13 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
                 // exception is raised.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelFilter = viewModel.costText;
+                    viewModelCostText = viewModel.costText;
 
-                    viewModelFilterJavaLangObjectNull = (viewModelFilter) != (null);
-                    if (viewModelFilterJavaLangObjectNull) {
+                    viewModelCostTextJavaLangObjectNull = (viewModelCostText) != (null);
+                    if (viewModelCostTextJavaLangObjectNull) {
                         // MutableLiveData.setValue must be called on the main thread and notifies
                         // active observers before it returns.
-                        viewModelFilter.setValue(callbackArg0);
+                        viewModelCostText.setValue(callbackArg0);
                     }
                 }
                 break;
@@ -78,21 +78,21 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
             case 2: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etDosage);
                 // binding.mViewModel.dosageText != null
-                boolean viewModelKeywordJavaLangObjectNull = false;
+                boolean viewModelDosageTextJavaLangObjectNull = false;
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
                 // binding.mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.mViewModel.dosageText
-                MutableLiveData<java.lang.String> viewModelKeyword = null;
+                MutableLiveData<java.lang.String> viewModelDosageText = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelKeyword = viewModel.dosageText;
+                    viewModelDosageText = viewModel.dosageText;
 
-                    viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
-                    if (viewModelKeywordJavaLangObjectNull) {
-                        viewModelKeyword.setValue(callbackArg0);
+                    viewModelDosageTextJavaLangObjectNull = (viewModelDosageText) != (null);
+                    if (viewModelDosageTextJavaLangObjectNull) {
+                        viewModelDosageText.setValue(callbackArg0);
                     }
                 }
                 break;
@@ -102,9 +102,9 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
             default: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etRemark);
                 // binding.mViewModel.remarkText != null
-                boolean viewModelSearchJavaLangObjectNull = false;
+                boolean viewModelRemarkTextJavaLangObjectNull = false;
                 // binding.mViewModel.remarkText
-                MutableLiveData<java.lang.String> viewModelSearch = null;
+                MutableLiveData<java.lang.String> viewModelRemarkText = null;
                 // binding.mViewModel
                 DemandRegisterViewModel viewModel = binding.mViewModel;
                 // binding.mViewModel != null
@@ -112,11 +112,11 @@ public final class DemandRegisterTextListener implements InverseBindingListener 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSearch = viewModel.remarkText;
+                    viewModelRemarkText = viewModel.remarkText;
 
-                    viewModelSearchJavaLangObjectNull = (viewModelSearch) != (null);
-                    if (viewModelSearchJavaLangObjectNull) {
-                        viewModelSearch.setValue(callbackArg0);
+                    viewModelRemarkTextJavaLangObjectNull = (viewModelRemarkText) != (null);
+                    if (viewModelRemarkTextJavaLangObjectNull) {
+                        viewModelRemarkText.setValue(callbackArg0);
                     }
                 }
                 break;

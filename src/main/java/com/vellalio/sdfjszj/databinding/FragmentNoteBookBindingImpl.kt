@@ -27,12 +27,12 @@ import com.t453681388.base.base.FragmentAttachActivity
  * viewModel, 0x8 full invalidation.
  */
 class FragmentNoteBookBindingImpl private constructor(
-    component: DataBindingComponent?, view: View, os: Array<Any?>
-) : FragmentNoteBookBinding(component, view, 1, os[1] as RecyclerView), BindingCallbackHandler {
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
+) : FragmentNoteBookBinding(component, view, 1, bindings[1] as RecyclerView), BindingCallbackHandler {
     private var mDirtyFlags: Long = -1
-    private val mboundView0: LayoutTitleBinding = os[3] as LayoutTitleBinding
-    private val mboundView01: LinearLayout = os[0] as LinearLayout
-    private val mboundView2: TextView = os[2] as TextView
+    private val mboundView0: LayoutTitleBinding = bindings[3] as LayoutTitleBinding
+    private val mboundView01: LinearLayout = bindings[0] as LinearLayout
+    private val mboundView2: TextView = bindings[2] as TextView
     private val mCallback24: View.OnClickListener = BindingClickCallback(this, 2)
     private val mCallback23: View.OnClickListener = BindingClickCallback(this, 1)
 
@@ -136,18 +136,18 @@ class FragmentNoteBookBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val page = mPage
-        val viewModelValue = mViewModel
+        val viewModel = mViewModel
         var viewModelListValue: List<Note>? = null
         var mboundView2Visibility = View.VISIBLE
         var recyclerViewVisibility = View.VISIBLE
         // 0xf covers every bit, so the notes LiveData is re-registered and read on any change,
         // including a page change.
         if (dirtyFlags and 0xf != 0L) {
-            val viewModel = viewModelValue?.notes
-            updateLiveDataRegistration(0, viewModel)
-            if (viewModel != null) {
+            val viewModelNotes = viewModel?.notes
+            updateLiveDataRegistration(0, viewModelNotes)
+            if (viewModelNotes != null) {
                 // read viewModel.list
-                viewModelListValue = viewModel.value
+                viewModelListValue = viewModelNotes.value
             }
 
             // 0xd leaves out the page bit, because visibility depends only on the list.

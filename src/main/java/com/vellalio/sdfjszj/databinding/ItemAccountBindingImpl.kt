@@ -126,7 +126,7 @@ class ItemAccountBindingImpl : ItemAccountBinding {
         var itemType: Int? = null
         var itemTimestamp: Long? = null
         var itemPrice: String? = null
-        var drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId: Drawable? = null
+        var typeIcon: Drawable? = null
         if (dirtyFlags and 0x3L != 0L) {
             if (item != null) {
                 // read item.notes
@@ -140,9 +140,9 @@ class ItemAccountBindingImpl : ItemAccountBinding {
             }
             // safeUnbox turns a null type into 0, so a null item or a null type shows the income
             // icon.
-            val ItemTypeInt1viewInstance = ViewDataBinding.safeUnbox(itemType) == 0
+            val isIncome = ViewDataBinding.safeUnbox(itemType) == 0
             if (dirtyFlags and 0x3L != 0L) {
-                if (ItemTypeInt1viewInstance) {
+                if (isIncome) {
                     // 0x8 and 0x4 are set only in the local copy; mDirtyFlags never receives them.
                     dirtyFlags = dirtyFlags or 0x8L
                 } else {
@@ -152,7 +152,7 @@ class ItemAccountBindingImpl : ItemAccountBinding {
 
             // The drawable is loaded with the view's own context, so AppCompat resolves it against
             // that view's theme.
-            drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId = AppCompatResources.getDrawable(mboundView2.context, if (ItemTypeInt1viewInstance) R.drawable.ic_income else R.drawable.ic_expenses)
+            typeIcon = AppCompatResources.getDrawable(mboundView2.context, if (isIncome) R.drawable.ic_income else R.drawable.ic_expenses)
         }
 
         if (dirtyFlags and 0x3L != 0L) {
@@ -179,7 +179,7 @@ class ItemAccountBindingImpl : ItemAccountBinding {
                 mboundView1.text = formateDate
             }
             ImageBindingAdapter.setImage(mboundView2,
-                    drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId, null)
+                    typeIcon, null)
 
             TextViewBindingAdapter.setText(mboundView3, itemNotes)
             TextViewBindingAdapter.setText(mboundView4, itemPrice)
