@@ -121,17 +121,17 @@ class FragmentDemandRegisterBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var _localize = false
+        var variableSet = false
         // 6 and 14 are the generated ids of the page and viewModel variables. Returning false
         // tells the caller this binding has no such variable.
         if (6 == variableId) {
             setPage(variable as DemandRegisterFragment?)
-            _localize = true
+            variableSet = true
         } else if (14 == variableId) {
             setViewModel(variable as DemandRegisterViewModel?)
-            _localize = true
+            variableSet = true
         }
-        return _localize
+        return variableSet
     }
 
     override fun setPage(page: DemandRegisterFragment?) {

@@ -71,15 +71,15 @@ class FragmentHistoryBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var _localize = false
+        var variableSet = false
         if (6 == variableId) {
             setPage(variable as HistoryFragment?)
-            _localize = true
+            variableSet = true
         } else if (14 == variableId) {
             setViewModel(variable as HistoryViewModel?)
-            _localize = true
+            variableSet = true
         }
-        return _localize
+        return variableSet
     }
 
     override fun setPage(page: HistoryFragment?) {

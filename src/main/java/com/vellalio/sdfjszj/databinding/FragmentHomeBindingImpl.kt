@@ -47,12 +47,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingCallbackHandler {
     }
 
     override fun executeBindings() {
-        val m = synchronized(this) {
+        val dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
             flags
         }
-        if ((m and 2L) != 0L) {
+        if ((dirtyFlags and 2L) != 0L) {
             ViewExtensions.setClickListenerSafe(mboundView1, mCallback1)
         }
     }

@@ -29,17 +29,17 @@ import kotlinx.coroutines.launch
  * 0x4 vm, 0x8 page, 0x10 full invalidation.
  */
 class FragmentNoteAddBindingImpl private constructor(
-    component: DataBindingComponent?, view: View, os: Array<Any?>
-) : FragmentNoteAddBinding(component, view, 2, os[4] as RecyclerView), BindingCallbackHandler {
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
+) : FragmentNoteAddBinding(component, view, 2, bindings[4] as RecyclerView), BindingCallbackHandler {
     /**
      * Starts with every bit set so nothing is skipped before invalidateAll narrows it to 0x10,
      * which every mask below includes.
      */
     private var mDirtyFlags: Long = -1
-    private val mboundView01: LinearLayout = os[0] as LinearLayout
-    private val mboundView0: LayoutTitleBinding = os[3] as LayoutTitleBinding
-    private val mboundView1: EditText = os[1] as EditText
-    private val mboundView2: EditText = os[2] as EditText
+    private val mboundView01: LinearLayout = bindings[0] as LinearLayout
+    private val mboundView0: LayoutTitleBinding = bindings[3] as LayoutTitleBinding
+    private val mboundView1: EditText = bindings[1] as EditText
+    private val mboundView2: EditText = bindings[2] as EditText
     private val mCallback26: View.OnClickListener = BindingClickCallback(this, 2)
     private val mCallback25: View.OnClickListener = BindingClickCallback(this, 1)
 

@@ -127,7 +127,7 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
     override fun executeBindings() {
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets new bits and schedules another pass.
-        var m = synchronized(this) {
+        var dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
             flags
@@ -137,7 +137,7 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
         val localViewModel = mViewModel
         // The item binder is fetched only when the list is about to be rebound (mask 225 =
         // 128|64|32|1) and a page is set.
-        val bindingCollection = if ((m and 225L) == 0L || localPage == null) null else localPage.pageBinder
+        val bindingCollection = if ((dirtyFlags and 225L) == 0L || localPage == null) null else localPage.pageBinder
         var listValue: List<Payment>? = null
         var dayText: String? = null
         var remarkText: String? = null
@@ -146,8 +146,8 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
 
         // 255 covers every data bit. Each inner mask is the field's own bit plus 64 (viewModel)
         // and 128 (full rebind).
-        if ((m and 255L) != 0L) {
-            if ((m and 225L) != 0L) {
+        if ((dirtyFlags and 255L) != 0L) {
+            if ((dirtyFlags and 225L) != 0L) {
                 val liveData = localViewModel?.allPayments
                 // Passing null clears the observer held in slot 0, so a removed view model stops
                 // driving the list.
@@ -156,46 +156,46 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
                     listValue = liveData.value
                 }
             }
-            if ((m and 194L) != 0L) {
+            if ((dirtyFlags and 194L) != 0L) {
                 val liveData = localViewModel?.inputText2
                 updateLiveDataRegistration(1, liveData)
                 if (liveData != null) {
                     dayText = liveData.value
                 }
             }
-            if ((m and 196L) != 0L) {
+            if ((dirtyFlags and 196L) != 0L) {
                 val liveData = localViewModel?.inputText3
                 updateLiveDataRegistration(2, liveData)
                 if (liveData != null) {
                     remarkText = liveData.value
                 }
             }
-            if ((m and 200L) != 0L) {
+            if ((dirtyFlags and 200L) != 0L) {
                 val liveData = localViewModel?.inputText1
                 updateLiveDataRegistration(3, liveData)
                 if (liveData != null) {
                     cycleText = liveData.value
                 }
             }
-            if ((m and 208L) != 0L) {
-                val liveData2 = localViewModel?.type
-                updateLiveDataRegistration(4, liveData2)
+            if ((dirtyFlags and 208L) != 0L) {
+                val liveData = localViewModel?.type
+                updateLiveDataRegistration(4, liveData)
                 // A null type unboxes to false and selects the second label.
-                val typeValue = ViewDataBinding.safeUnbox(liveData2?.value)
-                if ((m and 208L) != 0L) {
+                val typeValue = ViewDataBinding.safeUnbox(liveData?.value)
+                if ((dirtyFlags and 208L) != 0L) {
                     if (typeValue) {
-                        m = m or 512L
+                        dirtyFlags = dirtyFlags or 512L
                     } else {
-                        m = m or 256L
+                        dirtyFlags = dirtyFlags or 256L
                     }
                 }
                 typeText = if (typeValue) "电费缴费" else "水费缴费"
             }
         }
-        if ((m and 200L) != 0L) {
+        if ((dirtyFlags and 200L) != 0L) {
             TextViewBindingAdapter.setText(etCycle, cycleText)
         }
-        if ((m and 128L) != 0L) {
+        if ((dirtyFlags and 128L) != 0L) {
             // Two-way text watchers are attached only on a full rebind. They push edits back
             // through the listeners built with ids 0 to 2.
             TextViewBindingAdapter.setTextWatcher(etCycle, null, null, null, etCycleandroidTextAttrChanged)
@@ -206,18 +206,18 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
             ViewExtensions.setClickListenerSafe(mboundView5, mCallback4)
             ViewExtensions.setClickListenerSafe(tvType, mCallback3)
         }
-        if ((m and 194L) != 0L) {
+        if ((dirtyFlags and 194L) != 0L) {
             TextViewBindingAdapter.setText(etDay, dayText)
         }
-        if ((m and 196L) != 0L) {
+        if ((dirtyFlags and 196L) != 0L) {
             TextViewBindingAdapter.setText(etRemark, remarkText)
         }
-        if ((m and 225L) != 0L) {
+        if ((dirtyFlags and 225L) != 0L) {
             // Rebinds when the list, page or view model changes. Only the delete view inside each
             // item gets the click handling.
             ViewExtensions.submitBindingList(mboundView6, R.layout.item_payment, listValue, bindingCollection, listOf(R.id.delete))
         }
-        if ((m and 208L) != 0L) {
+        if ((dirtyFlags and 208L) != 0L) {
             TextViewBindingAdapter.setText(tvType, typeText)
         }
         // The included title layout is bound last, after its title and click listener were set
@@ -302,8 +302,8 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
         notifyPropertyChanged(14)
         super.requestRebind()
     }
-    private fun onChangeViewModelList(obj: LiveData<List<Payment>>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelList(obj: LiveData<List<Payment>>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }
@@ -311,8 +311,8 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
         }
         return false
     }
-    private fun onChangeViewModelCycleInput(obj: MutableLiveData<String>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelCycleInput(obj: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8
             }
@@ -320,8 +320,8 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
         }
         return false
     }
-    private fun onChangeViewModelRemarkInput(obj: MutableLiveData<String>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelRemarkInput(obj: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4
             }
@@ -329,8 +329,8 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
         }
         return false
     }
-    private fun onChangeViewModelDayInput(obj: MutableLiveData<String>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelDayInput(obj: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
             }
@@ -338,8 +338,8 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
         }
         return false
     }
-    private fun onChangeViewModelType(obj: MutableLiveData<Boolean>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelType(obj: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 16
             }

@@ -61,7 +61,7 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
         when (sourceId) {
             2 -> {
                 mPage?.let { page ->
-                    val s = if (page.viewModel.isElectric) "用电量(kWh/度)" else "用水量(m³)"
+                    val label = if (page.viewModel.isElectric) "用电量(kWh/度)" else "用水量(m³)"
                     // Example: 2.5 gives "2.5", 0.125 gives "0.13", and 10 gives "10", because
                     // toPlainString avoids the "1E+1" form that stripTrailingZeros produces.
                     val usageText = BigDecimal(page.viewModel.usage)
@@ -74,7 +74,7 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
                     // The dialog records today's date as yyyy-MM-dd, taken from the device clock
                     // at tap time.
                     val today = DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd")
-                    UiHelper.createDialog(CalculationDialog(s, usageText, cost, today, activity, SettlementSaveAction(page))).show(activity)
+                    UiHelper.createDialog(CalculationDialog(label, usageText, cost, today, activity, SettlementSaveAction(page))).show(activity)
                 }
             }
             1 -> {
@@ -87,7 +87,7 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
     override fun executeBindings() {
         // Flags are read and cleared under the lock, so changes made during binding schedule a
         // fresh pass.
-        val m = synchronized(this) {
+        val dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
             flags
@@ -99,15 +99,15 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
 
         // 27 = 16|8|2|1. The page bit 4 is not included, because no bound value here is read from
         // the page.
-        if ((m and 27L) != 0L) {
-            if ((m and 25L) != 0L) {
+        if ((dirtyFlags and 27L) != 0L) {
+            if ((dirtyFlags and 25L) != 0L) {
                 val liveData = localViewModel?.cost
                 updateLiveDataRegistration(0, liveData)
                 if (liveData != null) {
                     rawCost = liveData.value
                 }
             }
-            if ((m and 26L) != 0L) {
+            if ((dirtyFlags and 26L) != 0L) {
                 val liveData = localViewModel?.title
                 updateLiveDataRegistration(1, liveData)
                 if (liveData != null) {
@@ -115,16 +115,16 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
                 }
             }
         }
-        if ((m and 16L) != 0L) {
+        if ((dirtyFlags and 16L) != 0L) {
             // Click listeners and the fixed title are set only on a full rebind.
             mboundView11.setOnClickListener(mCallback5)
             mboundView11.setTitle("计算结果")
             ViewExtensions.setClickListenerSafe(mboundView4, mCallback6)
         }
-        if ((m and 25L) != 0L) {
+        if ((dirtyFlags and 25L) != 0L) {
             TextViewBindingAdapter.setText(tvCost, rawCost)
         }
-        if ((m and 26L) != 0L) {
+        if ((dirtyFlags and 26L) != 0L) {
             TextViewBindingAdapter.setText(tvTitle, titleText)
         }
         // The included title layout binds after its listener and title are set above.
@@ -198,8 +198,8 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
         notifyPropertyChanged(14)
         super.requestRebind()
     }
-    private fun onChangeViewModelMCost(obj: MutableLiveData<String>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelMCost(obj: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }
@@ -207,8 +207,8 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
         }
         return false
     }
-    private fun onChangeViewModelMTitle(obj: MutableLiveData<String>, idx: Int): Boolean {
-        if (idx == 0) {
+    private fun onChangeViewModelMTitle(obj: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
             }

@@ -116,33 +116,33 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
             1 -> {
                 // mPage is read once into a local, so a setPage on another thread can't null it
                 // between the check and the calls.
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        CalendarComparator.navigateTo(_page, 1)
+                        CalendarComparator.navigateTo(page, 1)
                     } else {
                         // Without the permission, the request gets a callback that carries the
                         // same page and target number as the granted branch.
-                        PermissionRequester.request(_page, NavigateCallback(_page, 1))
+                        PermissionRequester.request(page, NavigateCallback(page, 1))
                     }
                 }
             }
             2 -> {
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        CalendarComparator.navigateTo(_page, 2)
+                        CalendarComparator.navigateTo(page, 2)
                     } else {
-                        PermissionRequester.request(_page, NavigateCallback(_page, 2))
+                        PermissionRequester.request(page, NavigateCallback(page, 2))
                     }
                 }
             }
             3 -> {
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        val context0: Context = ContextHelper.contextOf(_page)
-                        val intent = Intent(context0, FragmentAttachActivity::class.java)
+                        val context: Context = ContextHelper.contextOf(page)
+                        val intent = Intent(context, FragmentAttachActivity::class.java)
                         val bundle = Bundle().apply {
                             // The destination travels as a class-name String under
                             // "fragmentClass". Moving or renaming that fragment class won't update
@@ -153,18 +153,18 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
                             )
                         }
                         intent.putExtras(bundle)
-                        _page.startActivity(intent, null)
+                        page.startActivity(intent, null)
                     } else {
-                        PermissionRequester.request(_page, OpenActivityCallback(_page, 1))
+                        PermissionRequester.request(page, OpenActivityCallback(page, 1))
                     }
                 }
             }
             4 -> {
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        val context0: Context = ContextHelper.contextOf(_page)
-                        val intent = Intent(context0, FragmentAttachActivity::class.java)
+                        val context: Context = ContextHelper.contextOf(page)
+                        val intent = Intent(context, FragmentAttachActivity::class.java)
                         val bundle = Bundle().apply {
                             putSerializable(
                                 "fragmentClass",
@@ -172,10 +172,10 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
                             )
                         }
                         intent.putExtras(bundle)
-                        _page.startActivity(intent, null)
+                        page.startActivity(intent, null)
 
                     } else {
-                        PermissionRequester.request(_page, OpenActivityCallback(_page, 0))
+                        PermissionRequester.request(page, OpenActivityCallback(page, 0))
                     }
                 }
             }
@@ -193,24 +193,24 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
             mDirtyFlags = 0
         }
         val page: ToolsFragment? = mPage
-        var AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage: PageClickAction? =
+        var pageAction: PageClickAction? =
             null
         // 0x5 means a page change or a full rebind. After the first bind, setPage alone gives 0x1,
         // so this block and the mboundView5 block run but the listener block (0x4) does not.
         if (dirtyFlags and 0x5L != 0L) {
             if (page != null) {
-                AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage =
+                pageAction =
                     pageClickAction
                 // One PageClickAction is created lazily and then reused; later passes only swap
                 // its page. A null page leaves the local null, so mboundView5 receives a null
                 // action.
-                if (AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage == null) {
-                    AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage =
+                if (pageAction == null) {
+                    pageAction =
                         PageClickAction()
                     pageClickAction =
-                        AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage
+                        pageAction
                 }
-                AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage.page =
+                pageAction.page =
                     page
             }
 
@@ -226,7 +226,7 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
         if (dirtyFlags and 0x5L != 0L) {
             ClickBindingAdapter.setPageClickAction(
                 this.mboundView5,
-                AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage
+                pageAction
             )
         }
     }

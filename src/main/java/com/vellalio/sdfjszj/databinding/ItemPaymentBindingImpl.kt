@@ -35,13 +35,13 @@ class ItemPaymentBindingImpl : ItemPaymentBinding {
     }
 
     override fun executeBindings() {
-        val m = synchronized(this) {
+        val dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
             flags
         }
         val item = mItem
-        if ((m and 3L) != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, if (item == null) null else if (item.type) "电费" else "水费")
             TextViewBindingAdapter.setText(mboundView2, item?.cycleStr())
             TextViewBindingAdapter.setText(mboundView3, item?.remark)
