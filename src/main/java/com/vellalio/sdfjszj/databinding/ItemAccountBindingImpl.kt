@@ -166,13 +166,13 @@ class ItemAccountBindingImpl : ItemAccountBinding {
                 cal.time = Date(itemTimestamp)
                 //1~7表示周日~周六
                 when (cal[Calendar.DAY_OF_WEEK]) {
-                    1 -> formateDate += "星期日"
-                    2 -> formateDate += "星期一"
-                    3 -> formateDate += "星期二"
-                    4 -> formateDate += "星期三"
-                    5 -> formateDate += "星期四"
-                    6 -> formateDate += "星期五"
-                    7 -> formateDate += "星期六"
+                    Calendar.SUNDAY -> formateDate += "星期日"
+                    Calendar.MONDAY -> formateDate += "星期一"
+                    Calendar.TUESDAY -> formateDate += "星期二"
+                    Calendar.WEDNESDAY -> formateDate += "星期三"
+                    Calendar.THURSDAY -> formateDate += "星期四"
+                    Calendar.FRIDAY -> formateDate += "星期五"
+                    Calendar.SATURDAY -> formateDate += "星期六"
                     else -> formateDate += ""
                 }
                 // A null timestamp leaves mboundView1's text as it was.
