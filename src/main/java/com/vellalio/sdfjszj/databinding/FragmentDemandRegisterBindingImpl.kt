@@ -31,7 +31,6 @@ import com.vellalio.sdfjszj.data.bean.time_picker.TimeAccuracy
 import com.vellalio.app.module.dosage.DemandRegisterFragment
 import com.vellalio.app.module.dosage.DemandRegisterViewModel
 import com.t453681388.base.base.FragmentAttachActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -122,21 +121,21 @@ class FragmentDemandRegisterBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var _localize = false
+        var variableSet = false
         // 6 and 14 are the generated ids of the page and viewModel variables. Returning false
         // tells the caller this binding has no such variable.
         if (6 == variableId) {
             setPage(variable as DemandRegisterFragment?)
-            _localize = true
+            variableSet = true
         } else if (14 == variableId) {
             setViewModel(variable as DemandRegisterViewModel?)
-            _localize = true
+            variableSet = true
         }
-        return _localize
+        return variableSet
     }
 
-    override fun setPage(Page: DemandRegisterFragment?) {
-        this.mPage = Page
+    override fun setPage(page: DemandRegisterFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -144,8 +143,8 @@ class FragmentDemandRegisterBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: DemandRegisterViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: DemandRegisterViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -181,7 +180,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRemarkText(ViewModelRemarkText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRemarkText(viewModelRemarkText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             // Field id 0 means the whole LiveData value changed. Only that marks the field dirty.
             0 -> {
@@ -194,7 +193,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelDateText(ViewModelDateText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDateText(viewModelDateText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -206,7 +205,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelCostText(ViewModelCostText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCostText(viewModelCostText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -218,7 +217,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelDosageText(ViewModelDosageText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDosageText(viewModelDosageText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -230,7 +229,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelType(ViewModelType: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelType(viewModelType: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -255,7 +254,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
         var viewModelCostTextValue: String? = null
         var viewModelDosageTextValue: String? = null
         var viewModelTypeText: String? = null
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         // 0xdf covers every bit except the page bit 0x20. A page change alone never needs the view
         // model re-read, because click handlers read mPage only when clicked.
         if ((dirtyFlags and 0xdfL) != 0L) {
@@ -263,35 +262,35 @@ class FragmentDemandRegisterBindingImpl private constructor(
             // invalidate). For example, 0xc1 = 0x80 | 0x40 | 0x01 re-reads remarkText on any of
             // those three.
             if ((dirtyFlags and 0xc1L) != 0L) {
-                // read ViewModel.remarkText
-                val remarkText = ViewModel?.remarkText
+                // read viewModel.remarkText
+                val remarkText = viewModel?.remarkText
                 // Registering a null source drops the observer on the previous LiveData, so
                 // swapping or clearing the view model leaves no stale listener.
                 updateLiveDataRegistration(0, remarkText)
                 viewModelRemarkTextValue = remarkText?.value
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
-                // read ViewModel.dateText
-                val dateText = ViewModel?.dateText
+                // read viewModel.dateText
+                val dateText = viewModel?.dateText
                 updateLiveDataRegistration(1, dateText)
                 viewModelDateTextValue = dateText?.value
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
-                // read ViewModel.costText
-                val costText = ViewModel?.costText
+                // read viewModel.costText
+                val costText = viewModel?.costText
                 updateLiveDataRegistration(2, costText)
                 viewModelCostTextValue = costText?.value
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                // read ViewModel.dosageText
-                val dosageText = ViewModel?.dosageText
+                // read viewModel.dosageText
+                val dosageText = viewModel?.dosageText
                 updateLiveDataRegistration(3, dosageText)
                 viewModelDosageTextValue = dosageText?.value
             }
             val typeFlags = dirtyFlags and 0xd0L
             if (typeFlags != 0L) {
-                // read ViewModel.type
-                val type = ViewModel?.type
+                // read viewModel.type
+                val type = viewModel?.type
                 updateLiveDataRegistration(4, type)
                 // A null LiveData or a null value unboxes to false, so the type label then shows
                 // the second (false) text.
@@ -375,7 +374,6 @@ class FragmentDemandRegisterBindingImpl private constructor(
                                 }
                                 model.viewModelScope.launch(
                                     block = SaveRecordCoroutine(model, isElectricity, dosage, cost, dateMillis, remark, null)
-                                            as suspend CoroutineScope.() -> Unit
                                 )
                             }
                         }
@@ -447,21 +445,20 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 intArrayOf(8),
                 intArrayOf(R.layout.layout_title)
             )
-            val sparseIntArray = SparseIntArray()
+            sViewsWithIds = SparseIntArray()
             // Views with ids but no expressions are mapped into slots 9 to 19 so the base class
             // can expose them.
-            sparseIntArray.put(R.id.tab_layout, 9)
-            sparseIntArray.put(R.id.ll_water, 10)
-            sparseIntArray.put(R.id.tv_water_usage_title, 11)
-            sparseIntArray.put(R.id.tv_water_cost_title, 12)
-            sparseIntArray.put(R.id.tv_water_usage_value, 13)
-            sparseIntArray.put(R.id.tv_water_cost_value, 14)
-            sparseIntArray.put(R.id.ll_electricity, 15)
-            sparseIntArray.put(R.id.tv_electricity_usage_title, 16)
-            sparseIntArray.put(R.id.tv_electricity_cost_title, 17)
-            sparseIntArray.put(R.id.tv_electricity_usage_value, 18)
-            sparseIntArray.put(R.id.tv_electricity_cost_value, 19)
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds.put(R.id.tab_layout, 9)
+            sViewsWithIds.put(R.id.ll_water, 10)
+            sViewsWithIds.put(R.id.tv_water_usage_title, 11)
+            sViewsWithIds.put(R.id.tv_water_cost_title, 12)
+            sViewsWithIds.put(R.id.tv_water_usage_value, 13)
+            sViewsWithIds.put(R.id.tv_water_cost_value, 14)
+            sViewsWithIds.put(R.id.ll_electricity, 15)
+            sViewsWithIds.put(R.id.tv_electricity_usage_title, 16)
+            sViewsWithIds.put(R.id.tv_electricity_cost_title, 17)
+            sViewsWithIds.put(R.id.tv_electricity_usage_value, 18)
+            sViewsWithIds.put(R.id.tv_electricity_cost_value, 19)
         }
     }
 }

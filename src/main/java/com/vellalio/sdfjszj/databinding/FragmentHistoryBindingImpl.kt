@@ -71,19 +71,19 @@ class FragmentHistoryBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var _localize = false
+        var variableSet = false
         if (6 == variableId) {
             setPage(variable as HistoryFragment?)
-            _localize = true
+            variableSet = true
         } else if (14 == variableId) {
             setViewModel(variable as HistoryViewModel?)
-            _localize = true
+            variableSet = true
         }
-        return _localize
+        return variableSet
     }
 
-    override fun setPage(Page: HistoryFragment?) {
-        this.mPage = Page
+    override fun setPage(page: HistoryFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -91,10 +91,10 @@ class FragmentHistoryBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: HistoryViewModel?) {
+    override fun setViewModel(viewModel: HistoryViewModel?) {
         // No binding expression reads the view model, so setting it marks nothing dirty and
         // requests no rebind.
-        this.mViewModel = ViewModel
+        this.mViewModel = viewModel
     }
 
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
@@ -156,9 +156,8 @@ class FragmentHistoryBindingImpl private constructor(
                 intArrayOf(1),
                 intArrayOf(R.layout.layout_title)
             )
-            val sparseIntArray = SparseIntArray()
-            sparseIntArray.put(R.id.recycler, 2)
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(R.id.recycler, 2)
         }
     }
 }

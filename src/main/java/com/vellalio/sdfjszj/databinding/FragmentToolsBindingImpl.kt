@@ -90,8 +90,8 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
         return variableSet
     }
 
-    override fun setPage(@Nullable Page: ToolsFragment?) {
-        this.mPage = Page
+    override fun setPage(@Nullable page: ToolsFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -103,8 +103,8 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
      * The view model is only stored. No binding expression reads it, so there is no dirty bit to
      * set and no rebind to request.
      */
-    override fun setViewModel(@Nullable ViewModel: ToolsViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(@Nullable viewModel: ToolsViewModel?) {
+        mViewModel = viewModel
     }
 
     /**
@@ -116,33 +116,33 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
             1 -> {
                 // mPage is read once into a local, so a setPage on another thread can't null it
                 // between the check and the calls.
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        CalendarComparator.navigateTo(_page, 1)
+                        CalendarComparator.navigateTo(page, 1)
                     } else {
                         // Without the permission, the request gets a callback that carries the
                         // same page and target number as the granted branch.
-                        PermissionRequester.request(_page, NavigateCallback(_page, 1))
+                        PermissionRequester.request(page, NavigateCallback(page, 1))
                     }
                 }
             }
             2 -> {
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        CalendarComparator.navigateTo(_page, 2)
+                        CalendarComparator.navigateTo(page, 2)
                     } else {
-                        PermissionRequester.request(_page, NavigateCallback(_page, 2))
+                        PermissionRequester.request(page, NavigateCallback(page, 2))
                     }
                 }
             }
             3 -> {
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        val context0: Context = ContextHelper.contextOf(_page)
-                        val intent = Intent(context0, FragmentAttachActivity::class.java)
+                        val context: Context = ContextHelper.contextOf(page)
+                        val intent = Intent(context, FragmentAttachActivity::class.java)
                         val bundle = Bundle().apply {
                             // The destination travels as a class-name String under
                             // "fragmentClass". Moving or renaming that fragment class won't update
@@ -153,18 +153,18 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
                             )
                         }
                         intent.putExtras(bundle)
-                        _page.startActivity(intent, null)
+                        page.startActivity(intent, null)
                     } else {
-                        PermissionRequester.request(_page, OpenActivityCallback(_page, 1))
+                        PermissionRequester.request(page, OpenActivityCallback(page, 1))
                     }
                 }
             }
             4 -> {
-                val _page: ToolsFragment? = mPage
-                if (_page != null) {
+                val page: ToolsFragment? = mPage
+                if (page != null) {
                     if (PermissionChecker.isGranted()) {
-                        val context0: Context = ContextHelper.contextOf(_page)
-                        val intent = Intent(context0, FragmentAttachActivity::class.java)
+                        val context: Context = ContextHelper.contextOf(page)
+                        val intent = Intent(context, FragmentAttachActivity::class.java)
                         val bundle = Bundle().apply {
                             putSerializable(
                                 "fragmentClass",
@@ -172,10 +172,10 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
                             )
                         }
                         intent.putExtras(bundle)
-                        _page.startActivity(intent, null)
+                        page.startActivity(intent, null)
 
                     } else {
-                        PermissionRequester.request(_page, OpenActivityCallback(_page, 0))
+                        PermissionRequester.request(page, OpenActivityCallback(page, 0))
                     }
                 }
             }
@@ -192,26 +192,26 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page: ToolsFragment? = mPage
-        var AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage: PageClickAction? =
+        val page: ToolsFragment? = mPage
+        var pageAction: PageClickAction? =
             null
         // 0x5 means a page change or a full rebind. After the first bind, setPage alone gives 0x1,
         // so this block and the mboundView5 block run but the listener block (0x4) does not.
         if (dirtyFlags and 0x5L != 0L) {
-            if (Page != null) {
-                AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage =
+            if (page != null) {
+                pageAction =
                     pageClickAction
                 // One PageClickAction is created lazily and then reused; later passes only swap
                 // its page. A null page leaves the local null, so mboundView5 receives a null
                 // action.
-                if (AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage == null) {
-                    AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage =
+                if (pageAction == null) {
+                    pageAction =
                         PageClickAction()
                     pageClickAction =
-                        AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage
+                        pageAction
                 }
-                AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage.page =
-                    Page
+                pageAction.page =
+                    page
             }
 
         }
@@ -226,7 +226,7 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
         if (dirtyFlags and 0x5L != 0L) {
             ClickBindingAdapter.setPageClickAction(
                 this.mboundView5,
-                AndroidXDatabindingExpressionPageClickActionJavaLangObjectNullAndroidXDatabindingExpressionPageClickActionJavaLangObjectPage
+                pageAction
             )
         }
     }
@@ -245,22 +245,22 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, BindingCallbackHandler {
         // mapBindings filled six slots, 0 to 5. Each tag is cleared once its view has been mapped.
         this.mboundView0 =
             bindings[0] as LinearLayout
-        this.mboundView0!!.tag = null
+        this.mboundView0.tag = null
         this.mboundView1 =
             bindings[1] as TextView
-        this.mboundView1!!.tag = null
+        this.mboundView1.tag = null
         this.mboundView2 =
             bindings[2] as TextView
-        this.mboundView2!!.tag = null
+        this.mboundView2.tag = null
         this.mboundView3 =
             bindings[3] as TextView
-        this.mboundView3!!.tag = null
+        this.mboundView3.tag = null
         this.mboundView4 =
             bindings[4] as TextView
-        this.mboundView4!!.tag = null
+        this.mboundView4.tag = null
         this.mboundView5 =
             bindings[5] as TextView
-        this.mboundView5!!.tag = null
+        this.mboundView5.tag = null
         this.setRootTag(root)
         // listeners
         mCallback7 = BindingClickCallback(this, 1)

@@ -67,14 +67,14 @@ class ItemAccountBindingImpl : ItemAccountBinding {
             , bindings[5] as LinearLayout?
     ) {
         this.mboundView1 = bindings[1] as TextView
-        this.mboundView1!!.tag = null
+        this.mboundView1.tag = null
         this.mboundView2 = bindings[2] as ImageView
-        this.mboundView2!!.tag = null
+        this.mboundView2.tag = null
         this.mboundView3 = bindings[3] as TextView
-        this.mboundView3!!.tag = null
+        this.mboundView3.tag = null
         this.mboundView4 = bindings[4] as TextView
-        this.mboundView4!!.tag = null
-        this.leftSlideView!!.tag = null
+        this.mboundView4.tag = null
+        this.leftSlideView.tag = null
         this.setRootTag(root)
         invalidateAll()
     }
@@ -106,8 +106,8 @@ class ItemAccountBindingImpl : ItemAccountBinding {
         return variableSet
     }
 
-    override fun setItem(@Nullable Item: AccountBean?) {
-        this.mItem = Item
+    override fun setItem(@Nullable item: AccountBean?) {
+        this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -121,28 +121,28 @@ class ItemAccountBindingImpl : ItemAccountBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Item: AccountBean? = mItem
-        var ItemNotes: String? = null
-        var ItemType: Int? = null
-        var ItemTimestamp: Long? = null
-        var ItemPrice: String? = null
-        var drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId: Drawable? = null
+        val item: AccountBean? = mItem
+        var itemNotes: String? = null
+        var itemType: Int? = null
+        var itemTimestamp: Long? = null
+        var itemPrice: String? = null
+        var typeIcon: Drawable? = null
         if (dirtyFlags and 0x3L != 0L) {
-            if (Item != null) {
-                // read Item.notes
-                ItemNotes = Item.notes
-                // read Item.type
-                ItemType = Item.type
-                // read Item.timestamp
-                ItemTimestamp = Item.timestamp
-                // read Item.price
-                ItemPrice = Item.price
+            if (item != null) {
+                // read item.notes
+                itemNotes = item.notes
+                // read item.type
+                itemType = item.type
+                // read item.timestamp
+                itemTimestamp = item.timestamp
+                // read item.price
+                itemPrice = item.price
             }
             // safeUnbox turns a null type into 0, so a null item or a null type shows the income
             // icon.
-            val ItemTypeInt1viewInstance = ViewDataBinding.safeUnbox(ItemType) == 0
+            val isIncome = ViewDataBinding.safeUnbox(itemType) == 0
             if (dirtyFlags and 0x3L != 0L) {
-                if (ItemTypeInt1viewInstance) {
+                if (isIncome) {
                     // 0x8 and 0x4 are set only in the local copy; mDirtyFlags never receives them.
                     dirtyFlags = dirtyFlags or 0x8L
                 } else {
@@ -152,37 +152,37 @@ class ItemAccountBindingImpl : ItemAccountBinding {
 
             // The drawable is loaded with the view's own context, so AppCompat resolves it against
             // that view's theme.
-            drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId = AppCompatResources.getDrawable(mboundView2.context, if (ItemTypeInt1viewInstance) R.drawable.ic_income else R.drawable.ic_expenses)
+            typeIcon = AppCompatResources.getDrawable(mboundView2.context, if (isIncome) R.drawable.ic_income else R.drawable.ic_expenses)
         }
 
         if (dirtyFlags and 0x3L != 0L) {
             var formateDate = ""
-            if (ItemTimestamp != null) {
+            if (itemTimestamp != null) {
                 // The shown text is the DateFormatter result followed directly by the weekday
                 // name, with no separator.
-                formateDate = DateFormatter.format(ItemTimestamp, "MM月dd日")
+                formateDate = DateFormatter.format(itemTimestamp, "MM月dd日")
                 // The weekday comes from a Calendar in the device's default time zone.
                 val cal = Calendar.getInstance()
-                cal.time = Date(ItemTimestamp)
+                cal.time = Date(itemTimestamp)
                 //1~7表示周日~周六
                 when (cal[Calendar.DAY_OF_WEEK]) {
-                    1 -> formateDate += "星期日"
-                    2 -> formateDate += "星期一"
-                    3 -> formateDate += "星期二"
-                    4 -> formateDate += "星期三"
-                    5 -> formateDate += "星期四"
-                    6 -> formateDate += "星期五"
-                    7 -> formateDate += "星期六"
+                    Calendar.SUNDAY -> formateDate += "星期日"
+                    Calendar.MONDAY -> formateDate += "星期一"
+                    Calendar.TUESDAY -> formateDate += "星期二"
+                    Calendar.WEDNESDAY -> formateDate += "星期三"
+                    Calendar.THURSDAY -> formateDate += "星期四"
+                    Calendar.FRIDAY -> formateDate += "星期五"
+                    Calendar.SATURDAY -> formateDate += "星期六"
                     else -> formateDate += ""
                 }
                 // A null timestamp leaves mboundView1's text as it was.
                 mboundView1.text = formateDate
             }
             ImageBindingAdapter.setImage(mboundView2,
-                    drawableRepositoryAndroidCompatContentResContentResourcesDrawableRoomId, null);
+                    typeIcon, null)
 
-            TextViewBindingAdapter.setText(mboundView3, ItemNotes)
-            TextViewBindingAdapter.setText(mboundView4, ItemPrice)
+            TextViewBindingAdapter.setText(mboundView3, itemNotes)
+            TextViewBindingAdapter.setText(mboundView4, itemPrice)
         }
     }
 }
