@@ -85,19 +85,19 @@ class CallbackDispatch(index: Int, target: Any) : Function1<Any?, Any> {
                 when (p1 as Int?) {
                     0 -> {
                         target as ResultFragment
-                        target.detailLive1.value = target.province.value.plus("电费价格")
-                        target.detailLive2.value = " 元/千瓦时"
-                        target.detailLive3.value = "您本月用电量"
-                        target.detailLive4.value = " 千瓦时"
-                        target.detailLive5.value = "您本月预估电费"
+                        target.priceLabel.value = target.province.value.plus("电费价格")
+                        target.priceUnit.value = " 元/千瓦时"
+                        target.usageLabel.value = "您本月用电量"
+                        target.usageUnit.value = " 千瓦时"
+                        target.costLabel.value = "您本月预估电费"
                     }
                     1 -> {
                         target as ResultFragment
-                        target.detailLive1.value = target.province.value.plus("水费价格")
-                        target.detailLive2.value = " 元/立方米"
-                        target.detailLive3.value = "您本月用水量"
-                        target.detailLive4.value = " 立方米"
-                        target.detailLive5.value = "您本月预估水费"
+                        target.priceLabel.value = target.province.value.plus("水费价格")
+                        target.priceUnit.value = " 元/立方米"
+                        target.usageLabel.value = "您本月用水量"
+                        target.usageUnit.value = " 立方米"
+                        target.costLabel.value = "您本月预估水费"
                     }
                 }
             }

@@ -1,7 +1,9 @@
 package com.elleno.fghr.delegates
 
+import okhttp3.internal.concurrent.TaskQueue
+
 abstract class ScheduledItem(val name: String, val visible: Boolean) {
-    var owner: ScheduledGroup? = null
+    var owner: TaskQueue? = null
     var lastTime: Long = -1L
 
     /**

@@ -28,13 +28,13 @@ import com.vellalio.sdfjszj.module.payment.PaymentReminderViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Binding for the payment reminder screen. Dirty bits: 1 allPayments, 2 inputText2, 4 inputText3,
- * 8 inputText1, 16 type, 32 page, 64 viewModel, 128 full rebind.
+ * Binding for the payment reminder screen. Dirty bits: 1 allPayments, 2 dayText, 4 remarkText,
+ * 8 cycleText, 16 type, 32 page, 64 viewModel, 128 full rebind.
  */
 class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, BindingCallbackHandler {
-    private val etCycleandroidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 0)
-    private val etDayandroidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 1)
-    private val etRemarkandroidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 2)
+    private val etCycleandroidTextAttrChanged: InverseBindingListener = PaymentReminderTextListener(this, 0)
+    private val etDayandroidTextAttrChanged: InverseBindingListener = PaymentReminderTextListener(this, 1)
+    private val etRemarkandroidTextAttrChanged: InverseBindingListener = PaymentReminderTextListener(this, 2)
     private var mDirtyFlags: Long
     private val mboundView0: LayoutTitleBinding
     private val mboundView01: LinearLayout
@@ -79,11 +79,11 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
                 mPage?.let {
                     val viewModelDelegate = it.viewModelDelegate
                     val currentViewModel = viewModelDelegate.value
-                    val dayStr = currentViewModel.inputText1.value?.trim().orEmpty()
+                    val dayStr = currentViewModel.cycleText.value?.trim().orEmpty()
                     // toIntOrNull gives null for blank, non-numeric or out-of-Int-range text, so
                     // all of these fall through to the error toast.
                     val day = dayStr.toIntOrNull()
-                    val advanceStr = currentViewModel.inputText2.value?.trim().orEmpty()
+                    val advanceStr = currentViewModel.dayText.value?.trim().orEmpty()
                     val advance = advanceStr.toIntOrNull()
                     // Day must be 1 to 31 and the advance count 0 or more. For example, "15" and
                     // "3" pass, while "0" or "-1" do not.
@@ -93,7 +93,7 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
                             type = currentViewModel.type.value == true,
                             cycle = day,
                             day = advance,
-                            remark = currentViewModel.inputText3.value?.trim()?.takeIf { text -> text.isNotEmpty() }
+                            remark = currentViewModel.remarkText.value?.trim()?.takeIf { text -> text.isNotEmpty() }
                         )
                         // The save runs on viewModelScope. The reset and toast below run right
                         // away and do not wait for it to finish.
@@ -101,9 +101,9 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
 
                         // reset form
                         val form = viewModelDelegate.value
-                        form.inputText1.value = ""
-                        form.inputText2.value = ""
-                        form.inputText3.value = ""
+                        form.cycleText.value = ""
+                        form.dayText.value = ""
+                        form.remarkText.value = ""
                         Toast.makeText(it.requireContext(), "保存成功", Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(it.requireContext(), "请填写正确的日期与提前天数", Toast.LENGTH_SHORT).show()
@@ -157,21 +157,21 @@ class FragmentPaymentReminderBindingImpl : FragmentPaymentReminderBinding, Bindi
                 }
             }
             if ((dirtyFlags and 194L) != 0L) {
-                val liveData = localViewModel?.inputText2
+                val liveData = localViewModel?.dayText
                 updateLiveDataRegistration(1, liveData)
                 if (liveData != null) {
                     dayText = liveData.value
                 }
             }
             if ((dirtyFlags and 196L) != 0L) {
-                val liveData = localViewModel?.inputText3
+                val liveData = localViewModel?.remarkText
                 updateLiveDataRegistration(2, liveData)
                 if (liveData != null) {
                     remarkText = liveData.value
                 }
             }
             if ((dirtyFlags and 200L) != 0L) {
-                val liveData = localViewModel?.inputText1
+                val liveData = localViewModel?.cycleText
                 updateLiveDataRegistration(3, liveData)
                 if (liveData != null) {
                     cycleText = liveData.value

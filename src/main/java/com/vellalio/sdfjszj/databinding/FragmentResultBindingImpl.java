@@ -16,8 +16,9 @@ import com.vellalio.sdfjszj.module.home.ResultViewModel;
 
 /**
  * Binds fragment_result: the title, the five detail labels, the rate, the usage and the cost.
- * Observed LiveData fields 0 to 8 (title, detailLive1..5, rate, input, cost) each set dirty bit
- * 0x1; 0x2 is page, 0x4 viewModel, 0x8 all. Any bit rebinds every text.
+ * Observed LiveData fields 0 to 8 (title, priceLabel, priceUnit, usageLabel, usageUnit, costLabel,
+ * rate, input, cost) each set dirty bit 0x1; 0x2 is page, 0x4 viewModel, 0x8 all. Any bit rebinds
+ * every text.
  */
 public class FragmentResultBindingImpl extends FragmentResultBinding {
 
@@ -135,13 +136,13 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
             ViewExtensions.setOnClickListener(mViews[1], backClickListener);
         }
         TextViewBindingAdapter.setText((TextView) mViews[2], text(0, viewModel != null ? viewModel.getTitle() : null));
-        TextViewBindingAdapter.setText((TextView) mViews[3], text(1, page != null ? page.getDetailLive1() : null));
+        TextViewBindingAdapter.setText((TextView) mViews[3], text(1, page != null ? page.getPriceLabel() : null));
         TextViewBindingAdapter.setText((TextView) mViews[4], text(6, page != null ? page.getRate() : null));
-        TextViewBindingAdapter.setText((TextView) mViews[5], text(2, page != null ? page.getDetailLive2() : null));
-        TextViewBindingAdapter.setText((TextView) mViews[6], text(3, page != null ? page.getDetailLive3() : null));
+        TextViewBindingAdapter.setText((TextView) mViews[5], text(2, page != null ? page.getPriceUnit() : null));
+        TextViewBindingAdapter.setText((TextView) mViews[6], text(3, page != null ? page.getUsageLabel() : null));
         TextViewBindingAdapter.setText((TextView) mViews[7], text(7, page != null ? page.getInput() : null));
-        TextViewBindingAdapter.setText((TextView) mViews[8], text(4, page != null ? page.getDetailLive4() : null));
-        TextViewBindingAdapter.setText((TextView) mViews[9], text(5, page != null ? page.getDetailLive5() : null));
+        TextViewBindingAdapter.setText((TextView) mViews[8], text(4, page != null ? page.getUsageUnit() : null));
+        TextViewBindingAdapter.setText((TextView) mViews[9], text(5, page != null ? page.getCostLabel() : null));
         TextViewBindingAdapter.setText((TextView) mViews[10], text(8, page != null ? page.getCost() : null));
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.elleno.fghr.delegates.BindingCallbackHandler
 import com.elleno.fghr.delegates.BindingClickCallback
-import com.elleno.fghr.delegates.RecordDialogBinder as CalculationDialog
+import com.elleno.fghr.delegates.RecordDialogBinder
 import com.elleno.fghr.delegates.DateFormatter
 import com.elleno.fghr.delegates.SettlementSaveAction
 import com.elleno.fghr.delegates.UiHelper
@@ -74,7 +74,7 @@ class FragmentSettlementBindingImpl : FragmentSettlementBinding, BindingCallback
                     // The dialog records today's date as yyyy-MM-dd, taken from the device clock
                     // at tap time.
                     val today = DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd")
-                    UiHelper.createDialog(CalculationDialog(label, usageText, cost, today, activity, SettlementSaveAction(page))).show(activity)
+                    UiHelper.createDialog(RecordDialogBinder(label, usageText, cost, today, activity, SettlementSaveAction(page))).show(activity)
                 }
             }
             1 -> {

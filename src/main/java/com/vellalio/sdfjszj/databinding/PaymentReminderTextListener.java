@@ -20,41 +20,41 @@ public final class PaymentReminderTextListener implements InverseBindingListener
 
     @Override
     public final void onChange() {
-        // 0 is etCycle into inputText1, 1 is etDay into inputText2, and any other index is
-        // etRemark into inputText3.
+        // 0 is etCycle into cycleText, 1 is etDay into dayText, and any other index is
+        // etRemark into remarkText.
         switch(caseIndex) {
             case 0: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etCycle);
                 // binding.mViewModel
                 PaymentReminderViewModel mViewModel = binding.mViewModel;
-                // binding.mViewModel.inputText1
-                MutableLiveData<java.lang.String> mViewModelInputText1 = null;
+                // binding.mViewModel.cycleText
+                MutableLiveData<java.lang.String> mViewModelCycleText = null;
                 // binding.mViewModel != null
                 boolean mViewModelJavaLangObjectNull = false;
-                // binding.mViewModel.inputText1 != null
-                boolean mViewModelInputText1JavaLangObjectNull = false;
+                // binding.mViewModel.cycleText != null
+                boolean mViewModelCycleTextJavaLangObjectNull = false;
 
                 // Both the view model and the target live data must be non-null. Otherwise the
                 // edit is lost and nothing signals it.
                 mViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
-                    mViewModelInputText1 = mViewModel.inputText1;
+                    mViewModelCycleText = mViewModel.cycleText;
 
-                    mViewModelInputText1JavaLangObjectNull = (mViewModelInputText1) != (null);
-                    if (mViewModelInputText1JavaLangObjectNull) {
+                    mViewModelCycleTextJavaLangObjectNull = (mViewModelCycleText) != (null);
+                    if (mViewModelCycleTextJavaLangObjectNull) {
                         // setValue must run on the main thread and notifies active observers
                         // before it returns.
-                        mViewModelInputText1.setValue(callbackArg0);
+                        mViewModelCycleText.setValue(callbackArg0);
                     }
                 }
                 break;
             }
             case 1: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etDay);
-                // binding.mViewModel.inputText2 != null
-                boolean mViewModelInputText2JavaLangObjectNull = false;
-                // binding.mViewModel.inputText2
-                MutableLiveData<java.lang.String> mViewModelInputText2 = null;
+                // binding.mViewModel.dayText != null
+                boolean mViewModelDayTextJavaLangObjectNull = false;
+                // binding.mViewModel.dayText
+                MutableLiveData<java.lang.String> mViewModelDayText = null;
                 // binding.mViewModel
                 PaymentReminderViewModel mViewModel = binding.mViewModel;
                 // binding.mViewModel != null
@@ -62,35 +62,35 @@ public final class PaymentReminderTextListener implements InverseBindingListener
 
                 mViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
-                    mViewModelInputText2 = mViewModel.inputText2;
+                    mViewModelDayText = mViewModel.dayText;
 
-                    mViewModelInputText2JavaLangObjectNull = (mViewModelInputText2) != (null);
-                    if (mViewModelInputText2JavaLangObjectNull) {
-                        mViewModelInputText2.setValue(callbackArg0);
+                    mViewModelDayTextJavaLangObjectNull = (mViewModelDayText) != (null);
+                    if (mViewModelDayTextJavaLangObjectNull) {
+                        mViewModelDayText.setValue(callbackArg0);
                     }
                 }
                 break;
             }
             // Any index other than 0 or 1 lands here, so an unexpected caseIndex still writes the
-            // remark text into inputText3.
+            // remark text into remarkText.
             default: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.etRemark);
-                // binding.mViewModel.inputText3
-                MutableLiveData<java.lang.String> mViewModelInputText3 = null;
+                // binding.mViewModel.remarkText
+                MutableLiveData<java.lang.String> mViewModelRemarkText = null;
                 // binding.mViewModel != null
                 boolean mViewModelJavaLangObjectNull = false;
                 // binding.mViewModel
                 PaymentReminderViewModel mViewModel = binding.mViewModel;
-                // binding.mViewModel.inputText3 != null
-                boolean mViewModelInputText3JavaLangObjectNull = false;
+                // binding.mViewModel.remarkText != null
+                boolean mViewModelRemarkTextJavaLangObjectNull = false;
 
                 mViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
-                    mViewModelInputText3 = mViewModel.inputText3;
+                    mViewModelRemarkText = mViewModel.remarkText;
 
-                    mViewModelInputText3JavaLangObjectNull = (mViewModelInputText3) != (null);
-                    if (mViewModelInputText3JavaLangObjectNull) {
-                        mViewModelInputText3.setValue(callbackArg0);
+                    mViewModelRemarkTextJavaLangObjectNull = (mViewModelRemarkText) != (null);
+                    if (mViewModelRemarkTextJavaLangObjectNull) {
+                        mViewModelRemarkText.setValue(callbackArg0);
                     }
                 }
                 break;

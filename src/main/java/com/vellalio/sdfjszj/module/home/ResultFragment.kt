@@ -27,11 +27,11 @@ class ResultFragment : BaseVmFragment<FragmentResultBinding>(), View.OnClickList
 
     val cost = MutableLiveData(0.0)
 
-    val detailLive1 = MutableLiveData<Any?>()
-    val detailLive2 = MutableLiveData<Any?>()
-    val detailLive3 = MutableLiveData<Any?>()
-    val detailLive4 = MutableLiveData<Any?>()
-    val detailLive5 = MutableLiveData<Any?>()
+    val priceLabel = MutableLiveData<Any?>()
+    val priceUnit = MutableLiveData<Any?>()
+    val usageLabel = MutableLiveData<Any?>()
+    val usageUnit = MutableLiveData<Any?>()
+    val costLabel = MutableLiveData<Any?>()
 
     /**
      * Runs after onViewCreated, so binding is already available here.

@@ -31,9 +31,9 @@ class PaymentReminderViewModel(
     /**
      * The due day, days ahead and remark inputs; each field starts as an empty string.
      */
-    @JvmField val inputText1: MutableLiveData<String> = MutableLiveData("")
-    @JvmField val inputText2: MutableLiveData<String> = MutableLiveData("")
-    @JvmField val inputText3: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val cycleText: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val dayText: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val remarkText: MutableLiveData<String> = MutableLiveData("")
 
     fun delete(item: Payment) {
         // Runs in viewModelScope, so an unfinished delete is cancelled when the view model is
