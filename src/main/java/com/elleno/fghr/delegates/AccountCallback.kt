@@ -43,9 +43,9 @@ class AccountCallback : (Any?) -> Unit {
                     fragment.run {
                         viewModel.apply {
                             // Year, month and day become null when the edited timestamp is null.
-                            year.value = result.timestamp?.let { TimeUtil.getTimeByMillis(it, "yyyy") }
-                            month.value = result.timestamp?.let { TimeUtil.getTimeByMillis(it, "MM") }
-                            day.value = result.timestamp?.let { TimeUtil.getTimeByMillis(it, "dd") }
+                            year.value = result.timestamp?.let { DateFormatter.format(it, "yyyy") }
+                            month.value = result.timestamp?.let { DateFormatter.format(it, "MM") }
+                            day.value = result.timestamp?.let { DateFormatter.format(it, "dd") }
                         }
 
                         // Only type, notes, price and timestamp are copied. The bean's other

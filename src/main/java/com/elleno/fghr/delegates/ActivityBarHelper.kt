@@ -24,9 +24,6 @@ object ActivityBarHelper {
     }
 
     @JvmStatic
-    fun statusBar(activity: Activity) = applyStatusBar(activity)
-
-    @JvmStatic
     fun statusBarColor(activity: Activity) {
         activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.color_primary)
     }

@@ -94,7 +94,7 @@ class AnyThinkAdManager : AdManager {
 			// When no ad is ready, loading starts and onReward is handed to RewardLoadListener
 			// instead of being called here.
 			ATRewardVideoAutoAd.init(
-				ContextHelper.requireContext(lifecycleOwner),
+				ContextHelper.contextOf(lifecycleOwner),
 				arrayOf(placementId),
 				RewardLoadListener(lifecycleOwner, lifecycleOwner, this, onReward),
 			)
@@ -105,7 +105,7 @@ class AnyThinkAdManager : AdManager {
 		// A disabled key shows nothing and calls no callback.
 		if (!isEnabled(keyName)) return
 		val localExtra: Map<String, Any> =
-			mapOf("key_width" to ContextHelper.requireContext(lifecycleOwner).resources.displayMetrics.widthPixels * 2 / 3)
+			mapOf("key_width" to ContextHelper.contextOf(lifecycleOwner).resources.displayMetrics.widthPixels * 2 / 3)
 		val placementId = "YOUR_INTERSTITIAL_PLACEMENT_ID"
 		// The extra is set before the ready check, so both the show path and the load path use it.
 		ATInterstitialAutoAd.setLocalExtra(placementId, localExtra)

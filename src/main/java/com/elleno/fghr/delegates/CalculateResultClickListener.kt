@@ -3,7 +3,6 @@ package com.elleno.fghr.delegates
 import android.content.Intent
 import android.view.View
 import com.t453681388.base.base.FragmentAttachActivity
-import com.vellalio.sdfjszj.databinding.FragmentCalculateBinding
 import com.vellalio.sdfjszj.module.home.CalculateFragment
 
 /**
@@ -15,7 +14,7 @@ class CalculateResultClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val fragment = this.fragment
-        val input = fragment.getBinding<FragmentCalculateBinding>().input.text.toString().toDoubleOrNull() ?: 0.0
+        val input = fragment.binding.input.text.toString().toDoubleOrNull() ?: 0.0
         val intent = Intent(ContextHelper.contextOf(fragment), FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", "com.vellalio.sdfjszj.module.home.ResultFragment")
             .putExtra("INTENT_RESULT_TYPE", fragment.calculateType.value ?: 0)

@@ -24,15 +24,6 @@ object ContextHelper {
     }
 
     @JvmStatic
-    fun getContext(owner: Any): Context = contextOf(owner)
-
-    @JvmStatic
-    fun requireContext(owner: Any): Context = contextOf(owner)
-
-    @JvmStatic
-    fun createContext(activity: Activity): Context = activity
-
-    @JvmStatic
     fun requireActivity(owner: Any): Activity {
         if (owner is Fragment) return owner.requireActivity()
         return ComponentManager.findActivity(contextOf(owner)) ?: throw IllegalStateException("$owner is not in an activity")

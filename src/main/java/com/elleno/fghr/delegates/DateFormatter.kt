@@ -14,9 +14,6 @@ open class DateFormatter {
         fun format(millis: Long, pattern: String): String =
             SimpleDateFormat(pattern, Locale.getDefault()).format(millis)
 
-        @JvmStatic
-        fun formatMillis(millis: Long, pattern: String): String = format(millis, pattern)
-
         /** The time text shows in pattern, or 0 when it is not such a date. */
         @JvmStatic
         fun parseDateMillis(text: String, pattern: String): Long = try {

@@ -11,7 +11,7 @@ import com.t453681388.base.base.FragmentAttachActivity
  */
 internal fun openAppliancePage(toolsFragment: ToolsFragment) {
     val fragmentActivity = toolsFragment.requireActivity()
-    val intent = Intent(ContextHelper.requireContext(fragmentActivity), FragmentAttachActivity::class.java)
+    val intent = Intent(ContextHelper.contextOf(fragmentActivity), FragmentAttachActivity::class.java)
     intent.putExtras(
         Bundle().apply {
             putSerializable(

@@ -4,7 +4,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import com.vellalio.sdfjszj.databinding.FragmentHomeBinding
 import com.vellalio.sdfjszj.module.home.HomeFragment
 import com.t453681388.base.base.ChannelConfigDialog
 
@@ -23,7 +22,7 @@ class RadioCheckListener(
                 .setValue(group.children.indexOfFirst { it.id == checkedId })
         } else {
             (fragment as HomeFragment).showCalculateType(
-                checkedId == (fragment.getBinding() as FragmentHomeBinding).radioElectricity
+                checkedId == fragment.binding.radioElectricity
                     .getId()
             )
         }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
     // Coroutine body that shows the loaded splash ad in the activity's container
     fun showSplashAd(atSplashAd: ATSplashAd, activity: BaseSplashActivity): suspend CoroutineScope.() -> Unit = {
-        atSplashAd.show(activity, activity.getSplashContainer())
+        atSplashAd.show(activity, activity.splashContainer())
     }

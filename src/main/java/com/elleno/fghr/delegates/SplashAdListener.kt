@@ -22,7 +22,7 @@ internal class SplashAdListener(
     }
 
     override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
-        splashActivity.adContainer().removeAllViews()
+        splashActivity.splashContainer().removeAllViews()
         activity.finish()
     }
 

@@ -10,5 +10,5 @@ fun showSplashAd(
     activity: BaseSplashActivity
 ) {
     // Nothing is shown while the ref holds no ad.
-    splashAd.element?.show(activity, activity.getSplashContainer())
+    splashAd.element?.show(activity, activity.splashContainer())
 }

@@ -45,12 +45,6 @@ object ViewExtensions {
     fun setClickListenerSafe(view: View, listener: View.OnClickListener?) = view.setClickListenerSafe(listener)
 
     @JvmStatic
-    fun setClickListener(view: View, listener: View.OnClickListener?) = view.setClickListenerSafe(listener)
-
-    @JvmStatic
-    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setClickListenerSafe(listener)
-
-    @JvmStatic
     fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
     @JvmStatic

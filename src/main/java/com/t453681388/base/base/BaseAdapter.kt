@@ -20,15 +20,10 @@ abstract class BaseAdapter<T>(private val layoutRes: Int = 0) : RecyclerView.Ada
     var itemClickListener: NoteItemClickListener? = null
     var extraData: MutableList<Any>? = null
     var childClickViewIds: MutableList<Int> = mutableListOf()
-    var childClickIds: MutableList<Int>
-        get() = childClickViewIds
-        set(value) { childClickViewIds = value }
     var onItemChildClickListener: ((BaseAdapter<*>, View, Int) -> Unit)? = null
     var onItemChildClick: ((View, Int) -> Unit)? = null
 
-    open fun layoutId(): Int = layoutRes
-
-    open fun getLayoutId(): Int = layoutId()
+    open fun getLayoutId(): Int = layoutRes
 
     fun setList(list: List<T>?) {
         submitList(list, null)

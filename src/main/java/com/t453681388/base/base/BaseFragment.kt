@@ -18,12 +18,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     val binding: T get() = mDataBinding
 
-    fun binding(): T = mDataBinding
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("getBindingAs")
-    fun <B : ViewDataBinding> getBinding(): B = mDataBinding as B
-
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflate = bindingClass().getMethod(

@@ -23,10 +23,6 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     /** Where the splash ad shows. */
     abstract fun splashContainer(): ViewGroup
 
-    fun getSplashContainer(): ViewGroup = splashContainer()
-
-    fun adContainer(): ViewGroup = splashContainer()
-
     /** The splash ad placements; the first is shown, none means no splash ad. */
     open fun splashPlacementIds(): List<String> = emptyList()
 

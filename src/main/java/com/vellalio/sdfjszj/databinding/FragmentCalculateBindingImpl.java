@@ -271,10 +271,10 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.input.setHint(pageMInputHint);
-            ViewExtensions.setOnClickListener(this.mboundView1, pageOnClickBack);
-            ViewExtensions.setOnClickListener(this.mboundView4, pageOnClickProvince);
+            ViewExtensions.setClickListenerSafe(this.mboundView1, pageOnClickBack);
+            ViewExtensions.setClickListenerSafe(this.mboundView4, pageOnClickProvince);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, pageMInputLabel);
-            ViewExtensions.setOnClickListener(this.mboundView8, pageOnClickCalculate);
+            ViewExtensions.setClickListenerSafe(this.mboundView8, pageOnClickCalculate);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMTitleGetValue);

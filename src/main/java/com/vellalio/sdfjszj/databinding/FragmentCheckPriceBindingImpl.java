@@ -139,7 +139,7 @@ public class FragmentCheckPriceBindingImpl extends FragmentCheckPriceBinding {
                 backClickListener = new com.elleno.fghr.delegates.BackClickListener();
             }
             backClickListener.fragment = page;
-            ViewExtensions.setOnClickListener(mboundView1, backClickListener);
+            ViewExtensions.setClickListenerSafe(mboundView1, backClickListener);
         }
         LiveData<String> title = viewModel != null ? viewModel.getTitle() : null;
         LiveData<String> subtitle = viewModel != null ? viewModel.getSubtitle() : null;

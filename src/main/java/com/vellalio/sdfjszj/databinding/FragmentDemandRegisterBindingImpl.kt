@@ -303,16 +303,16 @@ class FragmentDemandRegisterBindingImpl private constructor(
         }
         // bindings that are set only once
         if ((dirtyFlags and 0x80L) != 0L) {
-            ViewExtensions.setClickListener(this.btnSave, mCallback9)
+            ViewExtensions.setClickListenerSafe(this.btnSave, mCallback9)
             TextViewBindingAdapter.setTextWatcher(this.etCost, null, null, null, etCostandroidTextAttrChanged)
-            ViewExtensions.setClickListener(this.etDate, mCallback8)
+            ViewExtensions.setClickListenerSafe(this.etDate, mCallback8)
             TextViewBindingAdapter.setTextWatcher(this.etDate, null, null, null, etDateandroidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.etDosage, null, null, null, etDosageandroidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, etRemarkandroidTextAttrChanged)
-            ViewExtensions.setClickListener(this.etType, mCallback6)
+            ViewExtensions.setClickListenerSafe(this.etType, mCallback6)
             this.mboundView0.setOnClickListener(mCallback4)
             this.mboundView0.setTitle("用量记录")
-            ViewExtensions.setClickListener(this.tvHistory, mCallback2)
+            ViewExtensions.setClickListenerSafe(this.tvHistory, mCallback2)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(this.etCost, viewModelCostTextValue)
@@ -391,7 +391,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 if (page != null) {
                     // open the history page
                     val viewLifecycleOwner = page.viewLifecycleOwner
-                    val context = ContextHelper.getContext(viewLifecycleOwner)
+                    val context = ContextHelper.contextOf(viewLifecycleOwner)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     bundle.putSerializable("fragmentClass", "com.vellalio.app.module.dosage.HistoryFragment")
@@ -425,7 +425,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                     val value = page.viewModel.dateText.value
                     DialogHelper.showTimePicker(
                         activity, "选择日期",
-                        value ?: DateFormatter.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd"),
+                        value ?: DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd"),
                         TimeAccuracy.DAY, Direction.ALL, DemandRegisterCallback(page, 0)
                     )
                 }

@@ -199,7 +199,7 @@ class FragmentNoteBookBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     val context =
-                        ContextHelper.getContext(page)
+                        ContextHelper.contextOf(page)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     // The class is named by a string, so renaming or moving NoteAddFragment is not

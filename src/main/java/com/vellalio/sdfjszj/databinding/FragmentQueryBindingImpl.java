@@ -163,10 +163,10 @@ public class FragmentQueryBindingImpl extends FragmentQueryBinding {
             viewModelTitleGetValue = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewExtensions.setOnClickListener(this.mboundView1, pageOnClickBack);
-            ViewExtensions.setOnClickListener(this.mboundView4, pageOnClickCalculate);
+            ViewExtensions.setClickListenerSafe(this.mboundView1, pageOnClickBack);
+            ViewExtensions.setClickListenerSafe(this.mboundView4, pageOnClickCalculate);
             // The page itself handles the price button (QueryFragment.onClick).
-            ViewExtensions.setOnClickListener(this.mboundView5, page);
+            ViewExtensions.setClickListenerSafe(this.mboundView5, page);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGetValue);

@@ -133,7 +133,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
                 backClickListener = new com.elleno.fghr.delegates.BackClickListener();
             }
             backClickListener.fragment = page;
-            ViewExtensions.setOnClickListener(mViews[1], backClickListener);
+            ViewExtensions.setClickListenerSafe(mViews[1], backClickListener);
         }
         TextViewBindingAdapter.setText((TextView) mViews[2], text(0, viewModel != null ? viewModel.getTitle() : null));
         TextViewBindingAdapter.setText((TextView) mViews[3], text(1, page != null ? page.getPriceLabel() : null));

@@ -21,46 +21,46 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
      * checked.
      */
     fun currentStatMode(): DosageViewModel.StatMode =
-        if (binding().rbStatHistory.isChecked) DosageViewModel.StatMode.TOTAL else DosageViewModel.StatMode.MONTH
+        if (binding.rbStatHistory.isChecked) DosageViewModel.StatMode.TOTAL else DosageViewModel.StatMode.MONTH
 
     fun updateUsageTitles() {
         val prefix = if (currentStatMode() == DosageViewModel.StatMode.TOTAL) "总" else "本月"
-        binding().tvWaterUsageTitle.text = "${prefix}用水量"
-        binding().tvWaterCostTitle.text = "${prefix}水费"
-        binding().tvElectricityUsageTitle.text = "${prefix}用电量"
-        binding().tvElectricityCostTitle.text = "${prefix}电费"
+        binding.tvWaterUsageTitle.text = "${prefix}用水量"
+        binding.tvWaterCostTitle.text = "${prefix}水费"
+        binding.tvElectricityUsageTitle.text = "${prefix}用电量"
+        binding.tvElectricityCostTitle.text = "${prefix}电费"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().page = this
-        binding().viewModel = viewModel
-        binding().lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Defaulting to the month button makes the first titles agree with the mode sent at the
         // end of setup.
-        if (binding().rgStat.checkedRadioButtonId == View.NO_ID) {
-            binding().rbStatMonth.isChecked = true
+        if (binding.rgStat.checkedRadioButtonId == View.NO_ID) {
+            binding.rbStatMonth.isChecked = true
         }
 
         // Select the first time option when nothing is checked yet
-        if (binding().rgTime.checkedRadioButtonId == View.NO_ID) {
-            (binding().rgTime.getChildAt(0) as? RadioButton)?.isChecked = true
+        if (binding.rgTime.checkedRadioButtonId == View.NO_ID) {
+            (binding.rgTime.getChildAt(0) as? RadioButton)?.isChecked = true
         }
-        if (binding().rgTime2.checkedRadioButtonId == View.NO_ID) {
-            (binding().rgTime2.getChildAt(0) as? RadioButton)?.isChecked = true
+        if (binding.rgTime2.checkedRadioButtonId == View.NO_ID) {
+            (binding.rgTime2.getChildAt(0) as? RadioButton)?.isChecked = true
         }
 
         // Mode and titles are updated together so the labels always match the statistics shown.
-        binding().rgStat.setOnCheckedChangeListener { _, _ ->
+        binding.rgStat.setOnCheckedChangeListener { _, _ ->
             viewModel.statMode.value = currentStatMode()
             updateUsageTitles()
         }
-        binding().rgTime.setOnCheckedChangeListener { group, _ ->
+        binding.rgTime.setOnCheckedChangeListener { group, _ ->
             viewModel.dosageRange.value = selectedTimeRange(group)
         }
-        binding().rgTime2.setOnCheckedChangeListener { group, _ ->
+        binding.rgTime2.setOnCheckedChangeListener { group, _ ->
             viewModel.costRange.value = selectedTimeRange(group)
         }
 
@@ -71,12 +71,12 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
         viewModel.rangeChart.observe(viewLifecycleOwner, DosageObserver(this, 1)::invoke)
         viewModel.costRangeChart.observe(viewLifecycleOwner, DosageObserver(this, 2)::invoke)
         // The usage register opens from here.
-        binding().tvAction.setOnClickListener {
+        binding.tvAction.setOnClickListener {
             startActivity(Intent(requireContext(), FragmentAttachActivity::class.java)
                 .putExtra("fragmentClass", "com.vellalio.app.module.dosage.DemandRegisterFragment"))
         }
 
-        binding().barChart.apply {
+        binding.barChart.apply {
             description.isEnabled = false
             setTouchEnabled(false)
             setScaleEnabled(false)
@@ -97,7 +97,7 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
             }
         }
 
-        binding().lineChart.apply {
+        binding.lineChart.apply {
             description.isEnabled = false
             setTouchEnabled(false)
             setScaleEnabled(false)
@@ -119,8 +119,8 @@ class DosageFragment : Hilt_DosageFragment<FragmentDosageBinding>() {
         // are pushed here explicitly. Without this the view model would never get a value until
         // the user changes a selection.
         viewModel.statMode.value = currentStatMode()
-        viewModel.dosageRange.value = selectedTimeRange(binding().rgTime)
-        viewModel.costRange.value = selectedTimeRange(binding().rgTime2)
+        viewModel.dosageRange.value = selectedTimeRange(binding.rgTime)
+        viewModel.costRange.value = selectedTimeRange(binding.rgTime2)
     }
 
     companion object {

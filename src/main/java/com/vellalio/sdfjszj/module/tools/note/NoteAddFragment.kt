@@ -47,10 +47,10 @@ class NoteAddFragment : BaseFragment<FragmentNoteAddBinding>() {
         val childIds = listOf(R.id.iv_delete, R.id.fl_add, R.id.image)
         // Reuse the adapter already attached to the list, otherwise create and attach a new one
         val adapter = rvPhotos.adapter as BaseAdapter<String>? ?: object : BaseAdapter<String>() {
-            override fun layoutId(): Int = R.layout.item_image
+            override fun getLayoutId(): Int = R.layout.item_image
         }.also {
             it.onItemChildClick = onItemChildClick
-            it.childClickIds = childIds as MutableList<Int>
+            it.childClickViewIds = childIds as MutableList<Int>
             rvPhotos.adapter = it
         }
         // Tied to the view's lifecycle, so updates stop when the view is destroyed and the current

@@ -32,7 +32,7 @@ class NoteBookFragment : Hilt_NoteBookFragment<FragmentNoteBookBinding>(),
         // first binding pass.
         mDataBinding.page = this
         mDataBinding.viewModel = viewModel
-        ActivityBarHelper.statusBar(requireActivity())
+        ActivityBarHelper.applyStatusBar(requireActivity())
         ActivityBarHelper.statusBarColor(requireActivity())
     }
 
