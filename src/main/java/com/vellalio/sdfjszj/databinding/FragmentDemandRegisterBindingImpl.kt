@@ -21,7 +21,7 @@ import com.elleno.fghr.delegates.BindingClickCallback
 import com.elleno.fghr.delegates.ContextHelper
 import com.elleno.fghr.delegates.DateFormatter
 import com.elleno.fghr.delegates.DemandRegisterCallback
-import com.elleno.fghr.delegates.DialogHelper
+import com.elleno.fghr.delegates.PlatformHelper
 import com.elleno.fghr.delegates.SaveRecordCoroutine
 import com.elleno.fghr.delegates.ViewExtensions
 import com.google.android.material.tabs.TabLayout
@@ -415,7 +415,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    DialogHelper.showTypeDialog(activity, DemandRegisterCallback(page, 3))
+                    PlatformHelper.showTypeDialog(activity, DemandRegisterCallback(page, 3))
                 }
             }
             4 -> {
@@ -423,7 +423,7 @@ class FragmentDemandRegisterBindingImpl private constructor(
                 if (page != null) {
                     val activity = page.requireActivity()
                     val value = page.viewModel.dateText.value
-                    DialogHelper.showTimePicker(
+                    PlatformHelper.showTimePicker(
                         activity, "选择日期",
                         value ?: DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd"),
                         TimeAccuracy.DAY, Direction.ALL, DemandRegisterCallback(page, 0)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.delegates.BindingCallbackHandler
 import com.elleno.fghr.delegates.BindingClickCallback
-import com.elleno.fghr.delegates.DialogHelper
+import com.elleno.fghr.delegates.PlatformHelper
 import com.elleno.fghr.delegates.HistoryFragmentCallback
 import com.vellalio.sdfjszj.R
 import com.vellalio.app.module.dosage.HistoryFragment
@@ -137,7 +137,7 @@ class FragmentHistoryBindingImpl private constructor(
                     val activity = page.requireActivity()
                     // Clearing happens only through the dialog callback, so dismissing the dialog
                     // leaves the records intact.
-                    DialogHelper.showNoticeDialog(activity, "确认删除全部历史记录？", HistoryFragmentCallback(page, 1))
+                    PlatformHelper.showNoticeDialog(activity, "确认删除全部历史记录？", HistoryFragmentCallback(page, 1))
                 }
             }
         }
