@@ -13,7 +13,6 @@ class CalculateResultClickListener : View.OnClickListener {
     lateinit var fragment: CalculateFragment
 
     override fun onClick(v: View) {
-        val fragment = this.fragment
         val input = fragment.binding.input.text.toString().toDoubleOrNull() ?: 0.0
         val intent = Intent(ContextHelper.contextOf(fragment), FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", "com.vellalio.sdfjszj.module.home.ResultFragment")

@@ -1,7 +1,5 @@
 package com.elleno.fghr.delegates
 
-import android.app.Activity
-import com.t453681388.base.page.PrivacyListActivity
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -29,9 +27,5 @@ open class DateFormatter {
             set(year, month - 1, 1)
             timeInMillis
         }
-
-        /** Opens one of the privacy documents. */
-        @JvmStatic
-        fun open(activity: Activity, document: Any) = PrivacyListActivity.openDocument(activity, document as String)
     }
 }

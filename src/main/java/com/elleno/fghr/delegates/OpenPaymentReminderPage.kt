@@ -8,8 +8,7 @@ import com.t453681388.base.base.FragmentAttachActivity
 class OpenPaymentReminderPage(private val fragment: ToolsFragment) {
     fun run() {
         val activity = fragment.requireActivity()
-        val context = activity
-        val intent = Intent(context, FragmentAttachActivity::class.java)
+        val intent = Intent(activity, FragmentAttachActivity::class.java)
         // The options bundle is null, so the launch uses default options.
         activity.startActivity(intent.also {
             val bundle = Bundle()

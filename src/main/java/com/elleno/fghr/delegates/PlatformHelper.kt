@@ -295,8 +295,8 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 dimAmount = 0.2f
                 applyConfig()
 
-                backCancelable = true
-                outsideCancelable = true
+                isCancelable = true
+                isCanceledOnTouchOutside = true
                 // The tag comes from the clock, so two dialogs opened in the same millisecond
                 // share a name.
                 dialogTag = System.currentTimeMillis().toString()
@@ -381,8 +381,8 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 widthPercent = 1f
                 dimAmount = 0.2f
                 applyConfig()
-                backCancelable = true
-                outsideCancelable = true
+                isCancelable = true
+                isCanceledOnTouchOutside = true
                 dialogTag = System.currentTimeMillis().toString()
                 this.layoutRes = R.layout.dialog_date_select
                 applyConfig()
@@ -428,8 +428,8 @@ class PlatformHelper(@JvmField val type: Int) : FileDataOpener, BytesConverter, 
                 widthPercent = 1f
                 dimAmount = 0.2f
                 applyConfig()
-                backCancelable = true
-                outsideCancelable = true
+                isCancelable = true
+                isCanceledOnTouchOutside = true
                 dialogTag = System.currentTimeMillis().toString()
                 this.layoutRes = R.layout.dialog_type
                 applyConfig()

@@ -14,8 +14,8 @@ class PrivacyLinkSpan(
     override fun onClick(widget: View) {
         // Kind 0 opens the first document; any other value, including negatives, opens the second.
         when (kind) {
-            0 -> DateFormatter.open(activity, PrivacyListActivity.FIRST_DOCUMENT)
-            else -> DateFormatter.open(activity, PrivacyListActivity.SECOND_DOCUMENT)
+            0 -> PrivacyListActivity.openDocument(activity, PrivacyListActivity.FIRST_DOCUMENT)
+            else -> PrivacyListActivity.openDocument(activity, PrivacyListActivity.SECOND_DOCUMENT)
         }
     }
 

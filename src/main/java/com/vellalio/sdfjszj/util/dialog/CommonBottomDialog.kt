@@ -22,13 +22,6 @@ open class CommonBottomDialog<T : ViewDataBinding> : DialogFragment() {
     var uiBinder: ((T, Dialog) -> Unit)? = null
     var isCanceledOnTouchOutside = true
 
-    var backCancelable: Boolean
-        get() = isCancelable
-        set(value) { isCancelable = value }
-    var outsideCancelable: Boolean
-        get() = isCanceledOnTouchOutside
-        set(value) { isCanceledOnTouchOutside = value }
-
     /** Applies the settings to a dialog already showing. */
     fun applyConfig() {
         dialog?.window?.let { applyDialogWindow(it, Gravity.BOTTOM, widthPercent, dimAmount, cornerRadius, 1f) }
